@@ -1,0 +1,66 @@
+package ads2;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e3.a_2;
+
+import w6.c_2;
+
+import w6.i_2;
+
+/**
+ * Banner listener that hides the container on close or error and animates it in when loaded.
+ */
+public final class BannerAdCallback extends c_2 {
+    public final FrameLayout container;
+    public final Activity activity;
+    @Override
+    public final void O() {
+        String className = this.activity.getClass().getSimpleName();
+        a_2.e(activity, "context");
+        FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(activity);
+        a_2.d(analyticsInstance, "getInstance(...)");
+        Bundle bundle = new Bundle();
+        bundle.putString("ads_type","banner");
+        bundle.putString("ads_position",className);
+        analyticsInstance.a("banner_ads_click", bundle);
+    }
+    @Override
+    public final void b() {
+        // Hidden before the zoom plays; with repeat 0 the animation runs once on a container left
+        // GONE.
+        this.container.setVisibility(View.GONE);
+        YoYo.with(Techniques.ZoomInRight)
+                .duration(300L)
+                .repeat(0)
+                .playOn(this.container);
+    }
+
+    @Override
+    public final void c(i_2 adError) {
+        // On load failure the container stays hidden; no retry happens here.
+        this.container.setVisibility(View.GONE);
+    }
+    @Override
+    public final void e() {
+        // Made visible first, since an animation on a GONE view would not be seen.
+        this.container.setVisibility(View.VISIBLE);
+        YoYo.with(Techniques.SlideInRight)
+                .duration(800L)
+                .repeat(0)
+                .playOn(this.container);
+    }
+
+    public BannerAdCallback(final FrameLayout container, final Activity activity) {
+        super();
+        this.container = container;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,29 @@
+package ads2;
+
+import android.widget.FrameLayout;
+
+import e3.a_2;
+
+import fd.l_2;
+
+/**
+ * Clears a container's children unless it is tagged as already holding an added view.
+ */
+public final class ClearViewsTask extends pd.h_2 implements od.a_2 {
+    public final FrameLayout container;
+
+    @Override
+    public final Object e() {
+        if (!a_2.a(this.container.getTag(), "IS_ADDED")) {
+            ViewUtilsKt.removeAllViewsRecursively(this.container);
+        }
+
+        return l_2.a;
+    }
+
+    public ClearViewsTask(final FrameLayout container) {
+        super(0);
+        this.container = container;
+    }
+
+}

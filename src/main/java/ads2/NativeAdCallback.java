@@ -1,0 +1,45 @@
+package ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e3.a_2;
+
+import w6.c_2;
+
+/**
+ * Native ad listener that logs load errors and records clicks with a fixed position name.
+ */
+public final class NativeAdCallback extends c_2 {
+    public final Context context;
+
+
+    @Override
+    public final void c(w6.i_2 adError) {
+        Log.e("ads_test","onAdFailedToLoad: " + adError);
+
+
+    }
+
+    @Override
+    public final void O() {
+        a_2.e(this.context, "context");
+        Log.d("AdsTrack","Logging native ad click at: " + "TutorialActivity");
+        FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(this.context);
+        a_2.d(analyticsInstance, "getInstance(...)");
+        Bundle bundle = new Bundle();
+        bundle.putString("ads_type","native");
+        bundle.putString("ads_position","TutorialActivity");
+        analyticsInstance.a("native_ads_click", bundle);
+    }
+
+    public NativeAdCallback(final Context context) {
+        super();
+        this.context = context;
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.os.Bundle;
+
+public final class BundleDeferredTask implements DeferredSupplier {
+
+    public final ListenableTaskSource task;
+    public final Bundle bundle;
+
+    public BundleDeferredTask(ListenableTaskSource task, Bundle bundle) {
+        this.task = task;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final ListenableFuture fetch() {
+        return this.task.submit(new BundleSignalTask(this));
+    }
+
+    @Override
+    public final int getPriority() {
+        return 30;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+import android.content.Context;
+
+public final class ContextFactory implements ContextSupplier {
+
+    public final ContextHolder factory;
+
+    public ContextFactory(ContextHolder factory2) {
+        this.factory = factory2;
+    }
+
+    @Override
+    public final Object create() {
+        ContextHolder holder = this.factory;
+        return new ContextComponent((Context) holder.context);
+    }
+}

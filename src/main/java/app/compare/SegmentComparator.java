@@ -1,0 +1,35 @@
+package app.compare;
+
+import com.google.android.exoplayer2.metadata.mp4.SlowMotionData;
+import com.google.common.collect.j_2;
+
+import java.util.Comparator;
+
+/**
+ * The kind chooses the ordering. 0 compares SlowMotionData segments, and any other value uses the
+ * q6 ordering.
+ */
+public final class SegmentComparator implements Comparator {
+    /**
+     * Uses the non-segment ordering.
+     */
+    public static final SegmentComparator DEFAULT = new SegmentComparator(1);
+    public final int kind;
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        switch (kind){
+            case 0:
+                SlowMotionData.Segment a = (SlowMotionData.Segment) o1;
+                SlowMotionData.Segment b = (SlowMotionData.Segment) o2;
+                // A is compared first, and B and C only break ties.
+                return j_2.a.g(a.A < b.A ? -1 : (a.A > b.A ? 1 : 0)).b(a.B, b.B).a(a.C, b.C).f();
+            default:
+                return q6.j_2.h_2.k((q6.j_2.h_2) o1, (q6.j_2.h_2) o2);
+        }
+    }
+
+    public SegmentComparator(int kind) {
+        this.kind = kind;
+    }
+}

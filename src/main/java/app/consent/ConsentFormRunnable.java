@@ -1,0 +1,126 @@
+package app.consent;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.lifecycle.r_2;
+
+import checks.NullChecks;
+
+import runnables.CallbackAction;
+import runnables.CallbackRunnable;
+
+import workers.CallbackWorker;
+import workers.FormWorker;
+import workers.InfoWorker;
+
+import java.util.Objects;
+
+import umpimpl.ConsentRequester;
+import umpimpl.ConsentState;
+import umpimpl.FormProvider;
+import umpimpl.MainThread;
+import umpimpl.MissingInfoTask;
+import umpimpl.RetryRequestTask;
+import umpimpl.UmpRegistry;
+
+/**
+ * Shows the privacy options form on the main thread, or reports why it cannot and retries the
+ * consent info request once.
+ */
+public final class ConsentFormRunnable implements Runnable {
+    public final Activity activity;
+    public final ConsentManager consentManager;
+    public final callbacks.ConsentCallback onCanShowAds;
+    public final callbacks.ConsentCallback onDisableAds;
+
+    public ConsentFormRunnable(Activity activity, ConsentManager consentManager, callbacks.ConsentCallback consentCallback, callbacks.ConsentCallback consentCallback2) {
+        this.activity = activity;
+        this.consentManager = consentManager;
+        this.onCanShowAds = consentCallback;
+        this.onDisableAds = consentCallback2;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        Activity activity = this.activity;
+        ConsentManager consentManager = this.consentManager;
+        callbacks.ConsentCallback consentCallback = this.onCanShowAds;
+        callbacks.ConsentCallback consentCallback2 = this.onDisableAds;
+        NullChecks.checkParameterNotNull(activity, "$activity");
+        NullChecks.checkParameterNotNull(consentManager, "this$0");
+        NullChecks.checkParameterNotNull(consentCallback, "$onCanShowAds");
+        NullChecks.checkParameterNotNull(consentCallback2, "$onDisableAds");
+        // A finishing activity cannot host the form, so nothing is recorded or shown.
+        if (activity.isFinishing()) {
+            return;
+        }
+        // Marks the consent check as done before any outcome is known.
+        consentManager.preferences.sharedPreferences.edit().putBoolean("CHECK_GDPR", true).apply();
+        ConsentFormDismissCallback consentLoadCallback = new ConsentFormDismissCallback(consentManager, consentCallback, consentCallback2);
+        FormProvider formProvider = UmpRegistry.get(activity).getFormProvider();
+        Objects.requireNonNull(formProvider);
+        Handler handler = MainThread.mainHandler;
+        // Must run on the main looper; the delayed caller posts to the main handler, so this holds
+        // there.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Method must be call on main thread.");
+        }
+        ConsentState consentInfo = UmpRegistry.get(activity).getConsentInformation();
+        // Without consent state the callback is told through MissingInfoTask and nothing else
+        // happens.
+        if (consentInfo == null) {
+            MainThread.mainHandler.post(new MissingInfoTask(consentLoadCallback));
+            return;
+        }
+        // Both a set current form and a NOT_REQUIRED status lead here; NOT_REQUIRED is checked
+        // first so no form is shown in that case.
+        if (consentInfo.formState.current.get() != null || consentInfo.getPrivacyOptionsRequirementStatus() == umpapi.ConsentStatus.NOT_REQUIRED) {
+            if (consentInfo.getPrivacyOptionsRequirementStatus() == umpapi.ConsentStatus.NOT_REQUIRED) {
+                MainThread.mainHandler.post(new CallbackAction(consentLoadCallback, 4));
+                return;
+            }
+            umpapi.PrivacyForm form = (umpapi.PrivacyForm) formProvider.loadedForm.get();
+            if (form == null) {
+                MainThread.mainHandler.post(new CallbackWorker(consentLoadCallback, 7));
+                return;
+            } else {
+                form.show(activity, consentLoadCallback);
+                // After showing, the provider's executor runs follow-up work on the same provider.
+                formProvider.executor.execute(new FormWorker(formProvider, 5));
+                return;
+            }
+        }
+        // The callback is notified of failure before the retry starts, so it cannot wait for the
+        // retry's result.
+        MainThread.mainHandler.post(new CallbackRunnable(consentLoadCallback, 7));
+        // No form is available yet: retry the consent info request once if none is running.
+        if (consentInfo.isConsentInfoUpdateCalled()) {
+            boolean retryInProgress;
+            // The flag is read under the state's lock, but set outside it, so two runs could both
+            // start a retry.
+            synchronized (consentInfo.lock) {
+                retryInProgress = consentInfo.retryInProgress;
+            }
+            if (!retryInProgress) {
+                consentInfo.setRetryInProgress(true);
+                ConsentRequester requester = consentInfo.requestClient;
+                umpapi.ConsentRequest consentRequest = consentInfo.lastRequest;
+                InfoWorker infoWorker = new InfoWorker(consentInfo, 10);
+                r_2 failureListener = new r_2(consentInfo);
+                requester.executor.execute(new RetryRequestTask(requester, activity, consentRequest, infoWorker, failureListener));
+                return;
+            }
+        }
+        // Reached when no update call has happened or a retry is already running; both values are
+        // logged to tell which.
+        boolean updateCalled = consentInfo.isConsentInfoUpdateCalled();
+        boolean retryInProgress;
+        synchronized (consentInfo.lock) {
+            retryInProgress = consentInfo.retryInProgress;
+        }
+        Log.w("UserMessagingPlatform", "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + updateCalled + ", retryRequestIsInProgress=" + retryInProgress);
+    }
+}

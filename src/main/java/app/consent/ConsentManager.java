@@ -1,0 +1,80 @@
+package app.consent;
+
+import android.app.Activity;
+import android.content.Context;
+
+import checks.NullChecks;
+
+import umpimpl.ConsentState;
+import umpimpl.UmpRegistry;
+
+/**
+ * Process-wide holder of consent state and preferences, created once per process.
+ */
+public final class ConsentManager {
+    public static volatile ConsentManager instance;
+    public static final ConsentManagerProvider providerFactory = new ConsentManagerProvider();
+    public final ConsentState consentInformation;
+    public final CmpUtils preferences;
+
+    public static final class ConsentManagerProvider {
+        public final ConsentManager getInstance(Context context) {
+            NullChecks.checkParameterNotNull(context, "context");
+            ConsentManager consentManager = ConsentManager.instance;
+            // Double-checked locking; the volatile field makes the unlocked read see a fully built
+            // instance.
+            if (consentManager == null) {
+                synchronized (this) {
+                    consentManager = ConsentManager.instance;
+                    if (consentManager == null) {
+                        // The first caller's context is kept for the life of the process; later
+                        // contexts are ignored.
+                        consentManager = new ConsentManager(context);
+                        ConsentManager.instance = consentManager;
+                    }
+                }
+            }
+            return consentManager;
+        }
+    }
+
+    public ConsentManager(Context context) {
+        ConsentState consentInformation = UmpRegistry.get(context).getConsentInformation();
+        NullChecks.checkExpressionNotNull(consentInformation, "getConsentInformation(...)");
+        this.consentInformation = consentInformation;
+        this.preferences = new CmpUtils(context);
+    }
+
+    public final boolean canRequestAds() {
+        ConsentState consentInformation = this.consentInformation;
+        int status;
+        if (consentInformation.isConsentInfoUpdateCalled()) {
+            // Stored status 0 is used until an update call has been made in this state.
+            status = consentInformation.store.preferences.getInt("consent_status", 0);
+        } else {
+            status = 0;
+        }
+        // Only statuses 1 and 3 allow ad requests; any other value, including 0, does not.
+        if (status == 1 || status == 3) {
+            return true;
+        }
+        return false;
+    }
+
+    public final umpapi.ConsentStatus getPrivacyOptionsRequirement() {
+        umpapi.ConsentStatus consentPrivacyOptionsRequirementStatus = this.consentInformation.getPrivacyOptionsRequirementStatus();
+        NullChecks.checkExpressionNotNull(consentPrivacyOptionsRequirementStatus, "getPrivacyOptionsRequirementStatus(...)");
+        return consentPrivacyOptionsRequirementStatus;
+    }
+
+    public final void showConsentForm(Activity activity, callbacks.ConsentCallback onCanShowAds, callbacks.ConsentCallback onDisableAds, long delayMillis) {
+        NullChecks.checkParameterNotNull(activity, "activity");
+        umpapi.ConsentRequest.Builder builder = new umpapi.ConsentRequest.Builder();
+        // The request is built with tagEnabled off.
+        builder.tagEnabled = false;
+        umpapi.ConsentRequest consentRequest = new umpapi.ConsentRequest(builder);
+        // The first listener handles form load success, the second handles the update completing
+        // without a form.
+        this.consentInformation.requestConsentInfoUpdate(activity, consentRequest, new DelayedConsentFormCallback(this, delayMillis, onCanShowAds, activity, onDisableAds), new ConsentInfoUpdateCallback(this, onCanShowAds, onDisableAds));
+    }
+}

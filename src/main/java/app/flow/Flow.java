@@ -1,0 +1,12 @@
+package app.flow;
+
+import base.Unit;
+
+import coroutines.Continuation;
+
+public interface Flow<T> {
+   /**
+    * Suspending call: returns either the suspended marker or the completed result.
+    */
+   Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,12 @@
+package app.flow;
+
+import base.Unit;
+
+import coroutines.Continuation;
+
+public interface FlowCollector<T> {
+   /**
+    * Suspending call: may return the suspended marker instead of completing at once.
+    */
+   Object emit(T value, Continuation<? super Unit> continuation);
+}

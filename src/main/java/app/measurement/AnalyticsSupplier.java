@@ -1,0 +1,20 @@
+package app.measurement;
+
+import measurementcore.AnalyticsFlags;
+
+/**
+ * Supplies the shared analytics flag value through the ValueSupplier interface.
+ */
+public final class AnalyticsSupplier
+    implements ValueSupplier
+{
+    public static final AnalyticsSupplier INSTANCE = new AnalyticsSupplier();
+
+    @Override
+    public final Object get()
+    {
+        // The token is read but never used.
+        Token token = Tokens.trace;
+        return AnalyticsFlags.SHARED.get().value();
+    }
+}

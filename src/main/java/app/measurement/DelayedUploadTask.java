@@ -1,0 +1,25 @@
+package app.measurement;
+
+/**
+ * Delayed task that starts an upload once the scheduled delay has passed.
+ */
+public final class DelayedUploadTask extends DelayedTask
+{
+    public final UploadController owner;
+
+    public DelayedUploadTask(UploadController uploadcontroller, TaskScheduler taskscheduler)
+    {
+        super(taskscheduler);
+        owner = uploadcontroller;
+    }
+
+    @Override
+    public final void execute()
+    {
+        // Readiness is checked before logging and starting, so an unready controller never starts
+        // an upload.
+        owner.checkReady();
+        owner.measurement.logger().verbose.log("Starting upload from DelayedRunnable");
+        owner.container.startUpload();
+    }
+}

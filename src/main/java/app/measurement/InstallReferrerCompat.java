@@ -1,0 +1,43 @@
+package app.measurement;
+
+import packages.PackageInfoSource;
+import packages.PackageManagers;
+
+public final class InstallReferrerCompat
+{
+    public final MeasurementContext appMeasurement;
+
+    public InstallReferrerCompat(ServiceContainer servicecontainer)
+    {
+        appMeasurement = servicecontainer.measurement;
+    }
+
+    /**
+     * Reports whether the Play Store package is at version code 80837300 or newer; any failure
+     * yields false.
+     */
+    public final boolean hasCompatiblePlayStore()
+    {
+        boolean flag = true;
+        try
+        {
+            PackageInfoSource packageInfoSource = PackageManagers.forContext(appMeasurement.context);
+            if(packageInfoSource == null)
+            {
+                appMeasurement.logger().verbose.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
+                return false;
+            }
+            // Flag 128 requests metadata along with the package info; a missing package throws and
+            // is caught below.
+            int versionCode = packageInfoSource.getPackageInfo("com.android.vending", 128).versionCode;
+            if(versionCode < 80837300)
+                flag = false;
+            return flag;
+        }
+        catch(Exception exception)
+        {
+            appMeasurement.logger().verbose.logValue("Failed to retrieve Play Store version for Install Referrer", exception);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,104 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.measurement.internal.zzkw;
+import com.google.android.gms.measurement.internal.zzq;
+
+import checks.Checks;
+import measurementcore.BundleCallback;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fetches user properties from the connected service and always delivers a bundle to the callback,
+ * empty on any failure.
+ */
+public final class UserPropertiesFetchTask
+    implements Runnable
+{
+    public final String appId;
+
+    public final String origin;
+
+    public final zzq clientInfo;
+
+    public final boolean includeInternal;
+
+    public final BundleCallback completion;
+
+    public final AppMeasurementImpl owner;
+
+    public UserPropertiesFetchTask(AppMeasurementImpl appmeasurementimpl, String id, String source, 
+            zzq info, boolean flag, BundleCallback callback)
+    {
+        owner = appmeasurementimpl;
+        appId = id;
+        origin = source;
+        clientInfo = info;
+        includeInternal = flag;
+        completion = callback;
+    }
+
+    @Override
+    public final void run()
+    {
+        Bundle bundle = new Bundle();
+        try
+        {
+            MeasurementServiceInterface measurementserviceinterface = owner.service;
+            if(measurementserviceinterface == null)
+            {
+                owner.measurement.logger().errors.logValues("Failed to get user properties; not connected to service", appId, origin);
+                // Returning from here still runs the finally block, so the callback gets the empty
+                // bundle.
+                return;
+            }
+            Checks.checkNotNull(clientInfo);
+            List list = measurementserviceinterface.getUserProperties(appId, origin, includeInternal, clientInfo);
+            Bundle bundle1 = new Bundle();
+            if(list != null)
+            {
+                for(Iterator iterator = list.iterator(); iterator.hasNext();)
+                {
+                    zzkw property = (zzkw)iterator.next();
+                    // A property carries one typed value; string is tried first, then long, then
+                    // double, and a property with none is skipped.
+                    String value = property.E;
+                    if(value != null)
+                    {
+                        bundle1.putString(property.B, value);
+                        continue;
+                    }
+                    Long long1 = property.D;
+                    if(long1 != null)
+                    {
+                        bundle1.putLong(property.B, long1.longValue());
+                        continue;
+                    }
+                    Double double1 = property.G;
+                    if(double1 != null)
+                        bundle1.putDouble(property.B, double1.doubleValue());
+                }
+            }
+            // The filled bundle replaces the empty one only after the full list is read, so a
+            // partial result is never delivered.
+            bundle = bundle1;
+            owner.afterServiceCall();
+        }
+        catch(Exception exception)
+        {
+            // the service interface does not declare RemoteException, so it is told apart here
+            if(!(exception instanceof RemoteException))
+                throw exception;
+            owner.measurement.logger().errors.logValues("Failed to get user properties; remote exception", appId, exception);
+        }
+        finally
+        {
+            // Delivery in finally guarantees the completion callback runs exactly once per run.
+            owner.measurement.utils().deliverBundle(completion, bundle);
+        }
+    }
+}

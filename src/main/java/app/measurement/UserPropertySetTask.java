@@ -1,0 +1,54 @@
+package app.measurement;
+
+import com.google.android.gms.measurement.internal.zzkw;
+import com.google.android.gms.measurement.internal.zzq;
+
+import checks.Checks;
+
+/**
+ * Sends a user property to the connected service, or drops it when no service is connected.
+ */
+public final class UserPropertySetTask
+    implements Runnable
+{
+    public final boolean isDefaultValue;
+
+    public final zzq clientInfo;
+
+    public final zzkw property;
+
+    public final AppMeasurementImpl owner;
+
+    public UserPropertySetTask(AppMeasurementImpl appmeasurementimpl, zzq info, boolean flag, zzkw value)
+    {
+        owner = appmeasurementimpl;
+        clientInfo = info;
+        isDefaultValue = flag;
+        property = value;
+    }
+
+    @Override
+    public final void run()
+    {
+        MeasurementServiceInterface measurementserviceinterface = owner.service;
+        if(measurementserviceinterface == null)
+        {
+            owner.measurement.logger().errors.log("Discarding data. Failed to set user property");
+            return;
+        } else
+        {
+            Checks.checkNotNull(clientInfo);
+            AppMeasurementImpl appmeasurementimpl = owner;
+            zzq info = clientInfo;
+            zzkw value;
+            if(isDefaultValue)
+                value = null;
+            else
+                value = property;
+            appmeasurementimpl.dispatch(measurementserviceinterface, value, info);
+            // Follow-up runs only after a dispatch, never on the discard path.
+            owner.afterServiceCall();
+            return;
+        }
+    }
+}

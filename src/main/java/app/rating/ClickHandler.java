@@ -1,0 +1,43 @@
+package app.rating;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.extensions.ActivityNavigator;
+
+import com.dorvetor.funnysounds.pranks.activity.HomeActivity;
+import com.dorvetor.funnysounds.pranks.activity.WelcomeBackActivity;
+
+/**
+ * One listener for two screens. The kind decides what target must be: 0 means a FeedbackDialog,
+ * and anything else means a WelcomeBackActivity. A mismatch fails at the cast.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onClick(View v) {
+        switch(kind){
+            case 0:
+                com.google.android.material.bottomsheet.b_2 dialog = (FeedbackDialog) target;
+                int state = FeedbackDialog.STATE_NONE;
+                e3.a_2.e(dialog, "this$0");
+                dialog.g0();
+                break;
+            default:
+                Activity welcomeBack = (WelcomeBackActivity) target;
+                int defaultMode = WelcomeBackActivity.defaultMode;
+                e3.a_2.e(welcomeBack, "this$0");
+                // Opens the home screen first, then finishes the welcome-back screen.
+                ActivityNavigator.open(welcomeBack, new HomeActivity());
+                welcomeBack.finish();
+                break;
+        }
+    }
+
+    public ClickHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

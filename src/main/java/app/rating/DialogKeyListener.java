@@ -1,0 +1,21 @@
+package app.rating;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+public final class DialogKeyListener implements DialogInterface.OnKeyListener {
+    public final RateDialog dialog;
+
+    public DialogKeyListener(RateDialog rateDialog) {
+        this.dialog = rateDialog;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        RateDialog rateDialog = this.dialog;
+        if (i == 4 && rateDialog.isShowing()) {
+            rateDialog.dismiss();
+        }
+        return true;
+    }
+}

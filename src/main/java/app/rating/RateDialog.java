@@ -1,0 +1,158 @@
+package app.rating;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.Iterator;
+import java.util.List;
+
+import callbacks.ConsentCallback;
+import callbacks.ValueCallback;
+import databinding.RateDialogBinding;
+import results.NoResult;
+import viewutil.ViewBindings;
+
+/**
+ * Star-rating dialog. onRatingSelected receives the chosen rating and onIgnore fires on dismissal
+ * without submit.
+ */
+public final class RateDialog extends androidx.appcompat.app.c_2 {
+    public ValueCallback<? super Integer, NoResult> onRatingSelected;
+    public ConsentCallback<NoResult> onIgnore;
+    public boolean submitted;
+
+    public RateDialogBinding binding;
+
+    public int smileIconRes;
+
+
+    public RateDialog(Context context) {
+        super(context, 0);
+        RateDialog rateDialog = this;
+
+        // Inflated with no parent because the root is later passed to setContentView in onCreate.
+        View inflate = LayoutInflater.from(context).inflate(LayoutRes.fb_dialog_rate, null, false);
+        // i always holds the ID being checked, so the exception below names the first missing
+        // view.
+        int i = IdRes.ivEndStar1;
+        AppCompatImageView endStar = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+        if (endStar != null) {
+            i = IdRes.ivHand;
+            // ivHand, lnStar and tvDescription are only checked for presence and not kept in the
+            // binding.
+            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, i) != null) {
+                i = IdRes.ivReview;
+                AppCompatTextView review = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
+                if (review != null) {
+                    i = IdRes.ivSmile;
+                    AppCompatImageView smile = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                    if (smile != null) {
+                        i = IdRes.ivStar1;
+                        AppCompatImageView star1 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                        if (star1 != null) {
+                            i = IdRes.ivStar2;
+                            AppCompatImageView star2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                            if (star2 != null) {
+                                i = IdRes.ivStar3;
+                                AppCompatImageView star3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                                if (star3 != null) {
+                                    i = IdRes.ivStar4;
+                                    AppCompatImageView star4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                                    if (star4 != null) {
+                                        i = IdRes.ivStar5;
+                                        AppCompatImageView star5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                                        if (star5 != null) {
+                                            i = IdRes.lnStar;
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, i) != null) {
+                                                i = IdRes.lnTitle;
+                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
+                                                if (frameLayout != null) {
+                                                    i = IdRes.lottieStar;
+                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, i);
+                                                    if (lottieAnimationView != null) {
+                                                        i = IdRes.tvDescription;
+                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, i) != null) {
+                                                            i = IdRes.tvTitle;
+                                                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
+                                                            if (title != null) {
+                                                                // The root is cast to LinearLayoutCompat, so the
+                                                                // layout root must be that type.
+                                                                rateDialog.binding = new RateDialogBinding((LinearLayoutCompat) inflate, endStar, review, smile, star1, star2, star3, star4, star5, frameLayout, lottieAnimationView, title);
+                                                                // The initial smile icon is the first of the five.
+                                                                rateDialog.smileIconRes = DrawableRes.fb_ic_smile_1;
+                                                                return;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        RateDialog rateDialog = this;
+        RateDialogBinding viewBinding = rateDialog.binding;
+        setContentView(viewBinding.root);
+        // The stars are kept in display order. Each star's tag is its zero-based index, 0 to 4,
+        // from which its rating is read.
+        List stars = androidx.appcompat.app.w_2.q(viewBinding.ivStar1, viewBinding.ivStar2, viewBinding.ivStar3, viewBinding.ivStar4, viewBinding.ivStar5);
+        Iterator it = stars.iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int nextIndex = i + 1;
+            // The index cannot be negative here. The else branch is unreachable overflow handling.
+            if (i >= 0) {
+                AppCompatImageView appCompatImageView = (AppCompatImageView) next;
+                int index = i;
+                appCompatImageView.setTag(Integer.valueOf(index));
+                // The 500 ms debounce stops a double tap from triggering the selection twice.
+                appCompatImageView.setOnClickListener(new DebouncedClickListener(500L, new StarClickAction(stars, viewBinding, rateDialog)));
+                i = nextIndex;
+            } else {
+                androidx.appcompat.app.w_2.v();
+                throw null;
+            }
+        }
+        viewBinding.ivReview.setOnClickListener(new ReviewClickListener(stars, rateDialog));
+        // Registered on the lottie animator so the static stars take over when the animation ends.
+        viewBinding.lottieStar.H.B.addListener(new RateDialogAnimationEndListener(viewBinding, stars, rateDialog));
+        setOnKeyListener(new DialogKeyListener(rateDialog));
+        setOnDismissListener(new DialogDismissListener(rateDialog));
+        Window window = getWindow();
+        WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
+        if (attributes != null) {
+            // 90% of the screen width, e.g. a 1080 px display gives 972 px. A height of -2 is
+            // WRAP_CONTENT.
+            attributes.width = (int) (0.9f * ((float) getContext().getResources().getDisplayMetrics().widthPixels));
+            attributes.height = -2;
+            window.setAttributes(attributes);
+            // System transparent color, so only the layout's own rounded background shows.
+            window.setBackgroundDrawableResource(17170445);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.splash;
+
+import callback.ConsentCallback;
+
+import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
+import com.dorvetor.funnysounds.pranks.base.BaseActivity;
+import com.dorvetor.funnysounds.pranks.model.Sound;
+
+import lambda.ArityLambda;
+
+import outcome.VoidResult;
+
+/**
+ * Shows a reward ad for the sound once the user confirms; the result goes to SoundConfirmLambda.
+ */
+public final class ConfirmDialogLambda extends ArityLambda implements ConsentCallback {
+    public final PlayerSoundActivity activity;
+    public final Sound sound;
+
+    public ConfirmDialogLambda(PlayerSoundActivity playerSoundActivity, Sound sound2) {
+        super(0);
+        this.activity = playerSoundActivity;
+        this.sound = sound2;
+    }
+
+    @Override
+    public final Object invoke() {
+        PlayerSoundActivity playerSoundActivity = this.activity;
+        BaseActivity.showRewardAd(playerSoundActivity, new SoundConfirmLambda(playerSoundActivity, this.sound), false, 2, null);
+        return VoidResult.INSTANCE;
+    }
+}

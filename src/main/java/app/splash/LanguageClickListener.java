@@ -1,0 +1,60 @@
+package app.splash;
+
+import android.content.Intent;
+import android.view.View;
+
+import checks.NullChecks;
+
+import com.dorvetor.funnysounds.pranks.activity.LanguageActivity;
+import com.dorvetor.funnysounds.pranks.activity.TutorialActivity;
+import com.dorvetor.funnysounds.pranks.util.LanguageUtils;
+
+import events.EventHub;
+
+import messages.LanguageChangedEvent;
+
+import prefs.AppPreferences;
+
+import props.PropertyRef;
+
+/**
+ * Confirms the chosen language: it saves it, applies it, then either closes the screen or moves on
+ * to the tutorial.
+ */
+public final class LanguageClickListener implements View.OnClickListener {
+    public final LanguageActivity activity;
+
+    public LanguageClickListener(LanguageActivity languageActivity) {
+        this.activity = languageActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LanguageActivity languageActivity = this.activity;
+        int defaultIndex = LanguageActivity.DEFAULT_INDEX;
+        NullChecks.checkParameter(languageActivity, "this$0");
+        AppPreferences configApp = languageActivity.getConfigApp();
+        String str = languageActivity.currentLanguage;
+        NullChecks.checkParameter(str, "<set-?>");
+        // The language code is saved before changeLanguage runs, so the stored value and the
+        // applied one agree.
+        configApp.languageCode.setValue(configApp, AppPreferences.propertyRefs[2], str);
+        LanguageUtils.INSTANCE.changeLanguage(languageActivity, languageActivity.currentLanguage);
+        AppPreferences configApp2 = languageActivity.getConfigApp();
+        PropertyRef<Object>[] refs = AppPreferences.propertyRefs;
+        // When firstOpenLanguage is already true, a sticky event tells later subscribers the
+        // language changed and the screen just closes.
+        if ((Boolean) configApp2.firstOpenLanguage.getValue(configApp2, refs[3])) {
+            EventHub.getDefault().postSticky(new LanguageChangedEvent(true));
+            languageActivity.finish();
+            return;
+        }
+        AppPreferences configApp3 = languageActivity.getConfigApp();
+        // First run: set the flag so later visits take the branch above, then open the tutorial
+        // with no transition animation.
+        configApp3.firstOpenLanguage.setValue(configApp3, refs[3], Boolean.TRUE);
+        languageActivity.startActivity(new Intent(languageActivity, TutorialActivity.class));
+        languageActivity.overridePendingTransition(0, 0);
+        languageActivity.finish();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import helper.AppStateUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs when the policy network check fails; same handling as for feedback.
+ */
+public final class PolicyErrorHandler extends Lambda implements Function1 {
+
+    public final SettingFragment settingFragment;
+
+    public PolicyErrorHandler(SettingFragment settingFragment) {
+        super(1);
+        this.settingFragment = settingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        // The error argument is ignored; only the context is passed on.
+        AppStateUtils.handleNetworkError(settingFragment.U());
+        return Unit.INSTANCE;
+    }
+
+}

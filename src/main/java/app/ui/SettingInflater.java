@@ -1,0 +1,95 @@
+package app.ui;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorvetor.funnysounds.pranks.R;
+
+import databinding.FragmentSettingBinding;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Builds FragmentSettingBinding from fragment_setting and checks that every required view is
+ * present.
+ */
+public final class SettingInflater extends pd.g_2 implements Function3 {
+
+    public static final SettingInflater INSTANCE = new SettingInflater();
+
+    public SettingInflater() {
+        super(3, FragmentSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/funnysounds/pranks/databinding/FragmentSettingBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object rawInflater, Object rawParent, Object rawAttach) {
+        LayoutInflater layoutInflater = (LayoutInflater) rawInflater;
+        ViewGroup parent = (ViewGroup) rawParent;
+        boolean attachToParent = (Boolean) rawAttach;
+        // Inflated with attach false so the attach flag is honoured by hand; a true flag with a
+        // null parent throws there.
+        View inflate = layoutInflater.inflate(R.layout.fragment_setting, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
+        }
+        // Each lookup overwrites id, so after a failed lookup id names the first missing view for
+        // the error message.
+        int id = R.id.ctlFeedback;
+        ConstraintLayout ctlFeedback = (ConstraintLayout) zd.d0_2.c(inflate, id);
+        if (ctlFeedback != null) {
+            id = R.id.ctlLanguage;
+            ConstraintLayout ctlLanguage = (ConstraintLayout) zd.d0_2.c(inflate, id);
+            if (ctlLanguage != null) {
+                id = R.id.ctlPolicy;
+                ConstraintLayout ctlPolicy = (ConstraintLayout) zd.d0_2.c(inflate, id);
+                if (ctlPolicy != null) {
+                    id = R.id.ctlShare;
+                    ConstraintLayout ctlShare = (ConstraintLayout) zd.d0_2.c(inflate, id);
+                    if (ctlShare != null) {
+                        id = R.id.ctlVersion;
+                        // Views that are checked but not kept still have to exist, so a layout
+                        // edit that drops one fails here.
+                        if (zd.d0_2.c(inflate, id) != null) {
+                            id = R.id.ivFeedback;
+                            if (zd.d0_2.c(inflate, id) != null) {
+                                id = R.id.ivLanguage;
+                                if (zd.d0_2.c(inflate, id) != null) {
+                                    id = R.id.ivPolicy;
+                                    if (zd.d0_2.c(inflate, id) != null) {
+                                        id = R.id.ivShare;
+                                        if (zd.d0_2.c(inflate, id) != null) {
+                                            id = R.id.ivVersion;
+                                            if (zd.d0_2.c(inflate, id) != null) {
+                                                id = R.id.tvSetting;
+                                                if (zd.d0_2.c(inflate, id) != null) {
+                                                    id = R.id.tvVersion;
+                                                    TextView tvVersion = (TextView) zd.d0_2.c(inflate, id);
+                                                    if (tvVersion != null) {
+                                                        return new FragmentSettingBinding((ConstraintLayout) inflate, ctlFeedback, ctlLanguage, ctlPolicy, ctlShare, tvVersion);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String value;
+        Resources resources = inflate.getResources();
+        value = resources.getResourceName(id);
+        final String concat = "Missing required view with ID: ".concat(value);
+        // Any missing view ends in this exception naming the view's resource, e.g. "Missing
+        // required view with ID: app:id/tvVersion".
+        throw new NullPointerException(concat);
+    }
+
+}

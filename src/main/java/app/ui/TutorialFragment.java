@@ -1,0 +1,97 @@
+package app.ui;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.w_2;
+
+import com.dorvetor.funnysounds.pranks.R;
+
+import base.BaseBindingFragment;
+import databinding.FragmentTutorialBinding;
+
+/**
+ * One onboarding page: image, caption, and indicator dots marking its position.
+ */
+public final class TutorialFragment extends BaseBindingFragment<FragmentTutorialBinding> {
+
+    public static final TutorialFragment.Factory factory = new TutorialFragment.Factory();
+
+    /**
+     * Zero based page index; stays 0 when no arguments were set.
+     */
+    public int currentPos;
+
+    public TutorialFragment() {
+        super(TutorialInflater.INSTANCE);
+    }
+
+    @Override
+    public void initListeners() {
+    }
+
+    @Override
+    public void initView() {
+        BaseBundle bundle = F;
+        if (bundle != null) {
+            FragmentTutorialBinding binding = this.binding;
+            // Arguments come only from Factory.newInstance; without them the image and caption
+            // keep layout defaults.
+            binding.ivThumbTutorial.setImageResource(bundle.getInt("KEY_IDRES"));
+            FragmentTutorialBinding binding2 = this.binding;
+            binding2.tvTutorial.setText(bundle.getString("KEY_TITLE"));
+            currentPos = bundle.getInt("KEY_POSITION");
+        }
+        Log.d("HNV123", "initView: " + currentPos);
+        final FragmentTutorialBinding binding = this.binding;
+        final FragmentTutorialBinding binding2 = this.binding;
+        final FragmentTutorialBinding binding3 = this.binding;
+        int n = 0;
+        // Only three dots are driven; ivPoint4 exists in the layout but is never updated.
+        for (final Object item : w_2.d(binding.ivPoint1, binding2.ivPoint2, binding3.ivPoint3)) {
+            final int n2 = n + 1;
+            final ImageView imageView;
+            if (n < 0) {
+                w_2.v();
+                throw null;
+            }
+            imageView = (ImageView) item;
+            // Exactly the dot whose index equals currentPos is enabled; a position of 3 or more
+            // enables none.
+            if (n == currentPos) {
+                imageView.setImageResource(R.drawable.ic_point_enable);
+            } else {
+                imageView.setImageResource(R.drawable.ic_point_disable);
+            }
+            // Page index 2 is treated as the last page and shows the start label instead of next.
+            if (currentPos == 2) {
+                this.binding.tvNext.setText(v(R.string.tv_start));
+            } else {
+                this.binding.tvNext.setText(v(R.string.tv_next));
+            }
+            n = n2;
+        }
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        /**
+         * pos must match the dot order and 2 marks the final page; idRes must be a drawable id.
+         */
+        public final TutorialFragment newInstance(int pos, String title, int idRes) {
+            final int bundle = pos;
+            final TutorialFragment f = new TutorialFragment();
+            final Bundle bundle1 = new Bundle();
+            bundle1.putInt("KEY_POSITION", bundle);
+            bundle1.putString("KEY_TITLE", title);
+            bundle1.putInt("KEY_IDRES", idRes);
+            f.Y(bundle1);
+            return f;
+        }
+
+    }
+}

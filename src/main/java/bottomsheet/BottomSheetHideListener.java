@@ -1,0 +1,27 @@
+package bottomsheet;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import accessibility.ViewCommand;
+
+/**
+ * A view command that moves the sheet to the state captured at construction.
+ */
+public final class BottomSheetHideListener implements ViewCommand {
+    public final BottomSheetBehavior behavior;
+    public final int state;
+
+    public BottomSheetHideListener(BottomSheetBehavior behavior, int state) {
+        this.behavior = behavior;
+        this.state = state;
+    }
+
+    @Override
+    public final boolean perform(View view) {
+        behavior.K(state);
+        // Always reports the command as handled.
+        return true;
+    }
+}

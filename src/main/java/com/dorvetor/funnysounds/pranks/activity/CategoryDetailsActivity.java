@@ -1,0 +1,306 @@
+package com.dorvetor.funnysounds.pranks.activity;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.CategorySoundAdapter;
+import app.splash.CategoryAdapterCheck;
+
+import ads.StringIds;
+
+import ads2.BannerAdViewCallback;
+import ads2.RewardedAdManager;
+
+import adsdk.AdLoadRequest;
+import adsdk.AdSizes;
+
+import coroutines.Coroutines;
+
+import com.google.android.gms.ads.AdView;
+import com.dorvetor.funnysounds.pranks.R;
+import com.dorvetor.funnysounds.pranks.base.BaseActivity;
+import com.dorvetor.funnysounds.pranks.model.CategorySound;
+import com.dorvetor.funnysounds.pranks.model.Sound;
+import com.dorvetor.funnysounds.pranks.util.LoadSoundUtils;
+import com.dorvetor.funnysounds.pranks.util.SafeClickListenerKt;
+
+import dispatchers.AppDispatchers;
+
+import core.ResultKt;
+import core.Unit;
+
+import continuations.Continuation;
+
+import scopes.ScopeFactory;
+
+import java.util.ArrayList;
+
+import suspending.SuspendLambda;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import events.EventBus;
+import events.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import bindings.CategoryDetailsBinding;
+
+import helpers.LoadDataBlock;
+import helpers.LoadSoundsBlock;
+import helpers.ViewUtils;
+
+import viewbinding.ViewBinding;
+
+import support.CoroutineDispatchers;
+import support.ViewBindings;
+
+/**
+ * Shows the sounds of one category passed in the intent, in a grid, with a collapsible banner ad
+ * below.
+ */
+public final class CategoryDetailsActivity extends BaseActivity {
+    public static final class Companion {
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public CategorySoundAdapter adapter;
+
+    public CategorySound categorySound;
+
+    public ArrayList<Sound> sounds = new ArrayList<>();
+
+    public boolean needsReload;
+
+    @Override
+    public ViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.activity_category_details, null, false);
+        int i = R.id.frameAds;
+        FrameLayout frameAds = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameAds);
+        if (frameAds != null) {
+            i = R.id.groupTop;
+            // groupTop is required to exist but is not kept in the binding.
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.groupTop)) != null) {
+                i = R.id.ivBack;
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
+                if (ivBack != null) {
+                    i = R.id.rvCategoryDetails;
+                    RecyclerView rvCategoryDetails = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCategoryDetails);
+                    if (rvCategoryDetails != null) {
+                        i = R.id.tvName;
+                        TextView tvName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
+                        if (tvName != null) {
+                            return new CategoryDetailsBinding((ConstraintLayout) inflate, frameAds, ivBack, rvCategoryDetails, tvName);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void initViews() {
+        ViewBinding viewBinding = binding;
+        final ImageView iv_back = ((CategoryDetailsBinding) viewBinding).ivBack;
+
+        final class BackClick extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                CategoryDetailsActivity.this.finish();
+                return Unit.INSTANCE;
+            }
+
+            public BackClick() {
+                super(1);
+            }
+        }
+
+        SafeClickListenerKt.setSafeOnClickListener(iv_back, new BackClick());
+    }
+
+    @Override
+    public void setupListeners() {
+        // If the intent carries no category, the screen stays empty: no adapter, no ad and no
+        // EventBus registration.
+        ViewUtils.setupWindow(this);
+        Parcelable extra = getIntent().getParcelableExtra("extra_category_sound");
+        if (extra == null) {
+            return;
+        }
+        CategorySound categorySound = (CategorySound) extra;
+        this.categorySound = categorySound;
+        ViewBinding viewBinding = binding;
+        TextView textView = ((CategoryDetailsBinding) viewBinding).tvName;
+        textView.setText(categorySound.getName());
+        // The adapter must exist before loadData runs, because the update step calls setSounds on
+        // it.
+        this.adapter = new CategorySoundAdapter(this, new CategoryDetailsSoundListener(this));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this);
+        gridLayoutManager.m0 = new CategoryAdapterCheck(this);
+        ViewBinding viewBinding2 = binding;
+        RecyclerView recyclerView = ((CategoryDetailsBinding) viewBinding2).rvCategoryDetails;
+        recyclerView.setLayoutManager(gridLayoutManager);
+        CategorySoundAdapter categorySoundAdapter = adapter;
+        recyclerView.setAdapter(categorySoundAdapter);
+        loadData();
+
+        final class AdLoaded extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                View view = (View) obj;
+                CategoryDetailsActivity categoryDetailsActivity = CategoryDetailsActivity.this;
+                Companion companion = CategoryDetailsActivity.Companion;
+                CategoryDetailsBinding categoryBinding = (CategoryDetailsBinding) categoryDetailsActivity.binding;
+                if (categoryBinding != null) {
+                    FrameLayout frameAds = categoryBinding.frameAds;
+                    if (frameAds != null) {
+                        frameAds.removeAllViews();
+                        frameAds.addView(view);
+                        frameAds.setVisibility(View.VISIBLE);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public AdLoaded() {
+                super(1);
+            }
+        }
+
+        AdLoaded adLoaded = new AdLoaded();
+        AdView adView = new AdView(this);
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        // Banner width is the screen width in dp, e.g. 1080 px at density 2.625 gives 411.
+        adView.setAdSize(AdSizes.forWidth(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        adView.setAdUnitId(getString(StringIds.ads_banner_collapsed));
+        Bundle bundle = new Bundle();
+        // Asks for a banner that collapses toward the bottom edge.
+        bundle.putString("collapsible", "bottom");
+        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+        builder.addExtras(bundle);
+        adView.a(new AdLoadRequest(builder));
+        adView.setAdListener(new BannerAdViewCallback(adLoaded, adView, this));
+        // Registered only after a category is set; updateData reloads from categorySound, so an
+        // earlier registration could load with no category.
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * Loads the category's sounds on the IO dispatcher, appends them to sounds, then hands the
+     * list to the adapter on the main dispatcher.
+     */
+    public final void loadData() {
+
+        final class LoadSounds extends SuspendLambda implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                return ((LoadSounds) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                ResultKt.throwOnFailure(obj);
+                LoadSoundUtils loadSoundUtils = LoadSoundUtils.INSTANCE;
+                CategoryDetailsActivity categoryDetailsActivity = CategoryDetailsActivity.this;
+                CategorySound categorySound = categoryDetailsActivity.categorySound;
+                // Appends rather than replaces, so callers clear sounds first; two reloads running
+                // at once can leave duplicates.
+                categoryDetailsActivity.sounds.addAll(loadSoundUtils.loadSounds(categorySound));
+
+                final class UpdateAdapter extends SuspendLambda implements Function1 {
+                    public UpdateAdapter(Continuation continuation) {
+                        super(1, continuation);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        return ((UpdateAdapter) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                    }
+
+                    @Override
+                    public final Object invokeSuspend(Object obj) {
+                        ResultKt.throwOnFailure(obj);
+                        // Runs on the main dispatcher because it touches the adapter.
+                        CategorySoundAdapter categorySoundAdapter = CategoryDetailsActivity.this.adapter;
+                        categorySoundAdapter.setSounds(CategoryDetailsActivity.this.sounds);
+                        return Unit.INSTANCE;
+                    }
+
+                    @Override
+                    public final Continuation<Unit> create(Continuation<?> continuation) {
+                        return new UpdateAdapter(continuation);
+                    }
+                }
+                UpdateAdapter updateAdapter = new UpdateAdapter(null);
+                CoroutineDispatchers coroutineDispatchers = CoroutineDispatchers.INSTANCE;
+                Coroutines.launch(ScopeFactory.create(AppDispatchers.main), null, new LoadSoundsBlock(updateAdapter, null), 3);
+                return Unit.INSTANCE;
+            }
+
+            public LoadSounds(Continuation continuation) {
+                super(1, continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Continuation<?> continuation) {
+                return new LoadSounds(continuation);
+            }
+        }
+
+        LoadSounds loadSounds = new LoadSounds(null);
+        Coroutines.launch(ScopeFactory.create(CoroutineDispatchers.io), null, new LoadDataBlock(loadSounds, null), 3);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Unregistering here is unconditional, even when setupListeners returned before
+        // registering.
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        RewardedAdManager.Holder.INSTANCE.onActivityResumed(this);
+        // The flag is reset only after the reload is started, so it triggers once per set.
+        if (needsReload) {
+            sounds.clear();
+            loadData();
+            needsReload = false;
+        }
+    }
+
+    /**
+     * Sticky, so a REFRESH_DATA posted before registration is delivered right on register and
+     * reloads the list.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void updateData(String event) {
+        if ("REFRESH_DATA".equals(event)) {
+            sounds.clear();
+            loadData();
+        }
+    }
+
+    @Override
+    public void onBackAction() {
+        finish();
+    }
+}

@@ -1,0 +1,26 @@
+package com.dorvetor.funnysounds.pranks.activity;
+
+import android.util.Log;
+
+import callbacks.ConsentCallback;
+import lambdas.Lambda;
+import runtime.Unit;
+
+/**
+ * Without ad consent, the flow skips ads and goes straight to the next screen.
+ */
+public final class ConsentDisabledAction extends Lambda implements ConsentCallback {
+    public final SplashActivity activity;
+    public ConsentDisabledAction(SplashActivity splashActivity) {
+        super(0);
+        this.activity = splashActivity;
+    }
+    @Override
+    public final Object invoke() {
+        Log.d("app123", "gatherConsent: disable");
+        SplashActivity splashActivity = this.activity;
+        int i = SplashActivity.DEFAULT_INDEX;
+        splashActivity.startHomeActivity();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorvetor.funnysounds.pranks.activity;
+
+import callbacks.ResultCallback;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import coroutine.CoroutineSingletons;
+import runtime.ResultKt;
+import runtime.Unit;
+
+@DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.SplashActivity$initView$2$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
+public final class DelayedHomeNavigation extends SuspendLambda implements ResultCallback {
+    public final SplashActivity activity;
+    @Override
+    public final Object invoke(Object obj) {
+        return ((DelayedHomeNavigation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+    public DelayedHomeNavigation(SplashActivity splashActivity, Continuation continuation) {
+        super(1, continuation);
+        this.activity = splashActivity;
+    }
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DelayedHomeNavigation(this.activity, (Continuation) continuation);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        SplashActivity splashActivity = this.activity;
+        int i = SplashActivity.DEFAULT_INDEX;
+        splashActivity.startHomeActivity();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,266 @@
+package com.dorvetor.funnysounds.pranks.activity;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.w_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.splash.HomePageChangeListener;
+import fragments.FavoriteFragment;
+import fragments.HomeFragment;
+import app.ui.SettingFragment;
+
+import ads.InitState;
+import ads.StringIds;
+
+import ads2.AppOpenAdManager;
+import ads2.BannerAdCallback;
+
+import adsdk.AdLoadRequest;
+import adsdk.AdSizes;
+
+import com.google.android.gms.ads.AdView;
+import com.dorvetor.funnysounds.pranks.R;
+import com.dorvetor.funnysounds.pranks.base.BaseActivity;
+import com.dorvetor.funnysounds.pranks.util.SafeClickListenerKt;
+
+import core.Unit;
+
+import java.util.Iterator;
+
+import events.EventBus;
+import events.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import lambdas.Lambda;
+
+import functions.Function1;
+
+import messages.ResetEvent;
+
+import bindings.HomeBinding;
+
+import helpers.ViewUtils;
+
+import viewbinding.ViewBinding;
+
+import support.ViewBindings;
+
+/**
+ * Hosts three tabs (home, favorite, settings) in a ViewPager2 with a bottom tab bar and an
+ * optional banner ad.
+ */
+public final class HomeActivity extends BaseActivity {
+    public static final class HomePagerAdapter extends FragmentStateAdapter {
+        @Override
+        public Fragment createFragment(int n) {
+            // Any position outside 0 to 2 falls back to the home page.
+            if (n == 0) {
+                return new HomeFragment();
+            } else if (n == 1) {
+                return new FavoriteFragment();
+            } else if (n == 2) {
+                return new SettingFragment();
+            } else {
+                return new HomeFragment();
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            // Must match the three tab labels used by selectTab.
+            return 3;
+        }
+
+        public HomePagerAdapter(FragmentActivity fragmentActivity) {
+            super(fragmentActivity);
+        }
+    }
+
+    /**
+     * Highlights the tab label at index i in orange, greys the others, and moves the pager to that
+     * page; index order is home, favorite, setting.
+     */
+    public static final void selectTab(HomeActivity homeActivity, int i) {
+        ViewBinding viewBinding = homeActivity.binding;
+        ViewBinding viewBinding2 = homeActivity.binding;
+        ViewBinding viewBinding3 = homeActivity.binding;
+        Iterator it = w_2.d(new TextView[]{((HomeBinding) viewBinding).tvHome, ((HomeBinding) viewBinding2).tvFavorite, ((HomeBinding) viewBinding3).tvSetting}).iterator();
+        int i2 = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i3 = i2 + 1;
+            // The index only grows from 0, so this guard never fires in practice.
+            if (i2 < 0) {
+                w_2.v();
+                throw null;
+            }
+            TextView textView = (TextView) next;
+            if (i2 == i) {
+                textView.setSelected(true);
+                textView.setTextColor(homeActivity.getResources().getColor(R.color.orange));
+            } else {
+                textView.setSelected(false);
+                textView.setTextColor(homeActivity.getResources().getColor(R.color.philippine_gray));
+            }
+            i2 = i3;
+        }
+        ViewBinding viewBinding4 = homeActivity.binding;
+        ((HomeBinding) viewBinding4).toolPager.setCurrentItem(i);
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        int i = R.id.ctlControlBottom;
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ctlControlBottom)) != null) {
+            i = R.id.frameAds;
+            FrameLayout frameAds = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameAds);
+            if (frameAds != null) {
+                i = R.id.toolPager;
+                ViewPager2 toolPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.toolPager);
+                if (toolPager != null) {
+                    i = R.id.tvFavorite;
+                    TextView tvFavorite = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvFavorite);
+                    if (tvFavorite != null) {
+                        i = R.id.tvHome;
+                        TextView tvHome = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvHome);
+                        if (tvHome != null) {
+                            i = R.id.tvSetting;
+                            TextView tvSetting = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSetting);
+                            if (tvSetting != null) {
+                                return new HomeBinding((ConstraintLayout) inflate, frameAds, toolPager, tvFavorite, tvHome, tvSetting);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void initViews() {
+        ViewBinding viewBinding = binding;
+        HomeBinding homeBinding = (HomeBinding) viewBinding;
+        // Marks home selected at start to match the pager's initial page 0.
+        homeBinding.tvHome.setSelected(true);
+        final TextView tvHome = homeBinding.tvHome;
+
+        final class HomeTabClick extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                selectTab(HomeActivity.this, 0);
+                return Unit.INSTANCE;
+            }
+
+            public HomeTabClick() {
+                super(1);
+            }
+        }
+
+        SafeClickListenerKt.setSafeOnClickListener(tvHome, new HomeTabClick());
+        final TextView tvFavorite = homeBinding.tvFavorite;
+
+        final class FavoriteTabClick extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                selectTab(HomeActivity.this, 1);
+                return Unit.INSTANCE;
+            }
+
+            public FavoriteTabClick() {
+                super(1);
+            }
+        }
+
+        SafeClickListenerKt.setSafeOnClickListener(tvFavorite, new FavoriteTabClick());
+        final TextView tvSetting = homeBinding.tvSetting;
+
+        final class SettingTabClick extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                selectTab(HomeActivity.this, 2);
+                return Unit.INSTANCE;
+            }
+
+            public SettingTabClick() {
+                super(1);
+            }
+        }
+
+        SafeClickListenerKt.setSafeOnClickListener(tvSetting, new SettingTabClick());
+    }
+
+    @Override
+    public void setupListeners() {
+        // Registered first so sticky ResetEvents are delivered as soon as the screen is set up.
+        EventBus.getDefault().register(this);
+        ViewUtils.setupWindow(this);
+        HomePagerAdapter homePagerAdapter = new HomePagerAdapter(this);
+        ViewBinding viewBinding = binding;
+        HomeBinding homeBinding = (HomeBinding) viewBinding;
+        homeBinding.toolPager.setAdapter(homePagerAdapter);
+        // Keeps all three pages alive so switching tabs does not recreate fragments.
+        homeBinding.toolPager.setOffscreenPageLimit(3);
+        homeBinding.toolPager.b(new HomePageChangeListener(this));
+        ViewBinding viewBinding2 = binding;
+        ((HomeBinding) viewBinding2).toolPager.setCurrentItem(0);
+        ViewBinding viewBinding3 = binding;
+        FrameLayout frameAds = ((HomeBinding) viewBinding3).frameAds;
+        // No banner is loaded until ad initialisation is done; the frame is then left untouched.
+        if (frameAds == null || !InitState.Holder.INSTANCE.initDone) {
+            return;
+        }
+        // Hidden until the ad callback decides to show it.
+        frameAds.setVisibility(View.GONE);
+        AdView adView = new AdView(this);
+        adView.setAdUnitId(getString(StringIds.ads_banner));
+        frameAds.removeAllViews();
+        frameAds.addView(adView);
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        // Banner width in dp, e.g. 1440 px at density 3.5 gives 411.
+        adView.setAdSize(AdSizes.forWidth(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        AdLoadRequest request = new AdLoadRequest(new AdLoadRequest.Builder());
+        adView.a(request);
+        adView.setAdListener(new BannerAdCallback(frameAds, this));
+    }
+
+    @Override
+    public void onBackAction() {
+        finish();
+        AppOpenAdManager instance = AppOpenAdManager.Holder.INSTANCE;
+        // Leaving the home screen resets the app open ad failure counter.
+        instance.failureCount = 0;
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void resetActivity(ResetEvent resetEvent) {
+        // Only a reset aimed at HomeActivity applies; extras are cleared so the recreated screen
+        // starts without the old intent data.
+        if (resetEvent.reset && "HomeActivity".equals(resetEvent.activityName)) {
+            getIntent().replaceExtras(new Bundle());
+            recreate();
+            // Posts a non-reset event so the sticky reset is not replayed on later registrations.
+            EventBus.getDefault().post(new ResetEvent(false));
+        }
+    }
+}

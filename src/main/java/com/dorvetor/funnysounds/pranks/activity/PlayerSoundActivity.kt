@@ -1,0 +1,440 @@
+package com.dorvetor.funnysounds.pranks.activity
+
+import app.rating.AlwaysFalseAction
+import app.rating.RatingConfig
+import ad.VolumeChangeReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.AudioManager
+import android.util.Log
+import android.view.WindowManager
+import android.widget.SeekBar
+import com.google.android.exoplayer2.Player
+import com.dorvetor.funnysounds.pranks.R
+import com.dorvetor.funnysounds.pranks.base.BaseActivity
+import com.dorvetor.funnysounds.pranks.databse.SoundDataBase
+import com.dorvetor.funnysounds.pranks.model.Sound
+import com.dorvetor.funnysounds.pranks.util.AssetsUtil
+import com.dorvetor.funnysounds.pranks.util.Utils
+import com.dorvetor.funnysounds.pranks.util.setSafeOnClickListener
+import ads2.AdsManager
+import ads2.InterstitialAdManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.splash.FavoriteViewCoroutine
+import app.splash.LoadSoundsCoroutine
+import app.splash.LoopClickListener
+import app.splash.PlayClickListener
+import app.splash.ShareClickListener
+import app.splash.SoundSelectLambda
+import app.list.GroupSoundAdapter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import qc.VolumeChangeEvent
+import rc.TimerController
+import sc.ActivityPlayerSoundBinding
+import uc.TimerBottomSheet
+import wc.getCurVolume
+import wc.getMaxVolume
+import wc.hideView
+import wc.setVolume
+import wc.showView
+import wc.updateStatusBar
+import zc.AudioPlayer
+
+class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioManager.OnAudioFocusChangeListener {
+
+    companion object {
+        private const val EXTRA_SOUND = "extra_sound"
+
+        fun start(context: Context, sound: Sound) {
+            val intent = Intent(context, PlayerSoundActivity::class.java)
+            intent.putExtra(EXTRA_SOUND, sound)
+            context.startActivity(intent)
+        }
+    }
+
+    lateinit var sound: Sound
+
+    var playAfterEnabled: Boolean = false
+
+    var delaySeconds: Int = 0
+
+    lateinit var adapterGroupSound: GroupSoundAdapter
+
+    lateinit var volumeChangeReceiver: VolumeChangeReceiver
+
+    lateinit var audioManager: AudioManager
+
+    override fun createBinding(): ActivityPlayerSoundBinding {
+        return ActivityPlayerSoundBinding.inflate(layoutInflater)
+    }
+
+    override fun initViews() {
+        binding.apply {
+            ivPlayPause.setOnClickListener(PlayClickListener(this@PlayerSoundActivity, binding))
+
+            swLoop.setOnClickListener(
+                LoopClickListener(
+                    this@PlayerSoundActivity
+                )
+            )
+
+            ivBack.setSafeOnClickListener {
+                InterstitialAdManager.getInstance().showAd(this@PlayerSoundActivity, FinishAction(this@PlayerSoundActivity))
+            }
+
+            // Toggles the favorite state of the current sound
+            ivFavorite.setOnClickListener {
+                // Each change is a check then insert or delete on IO. Two quick taps can both see
+                // the same prior state.
+                CoroutineScope(Dispatchers.IO).launch {
+                    val dao = SoundDataBase.getDatabase(this@PlayerSoundActivity).soundFavoriteDAO
+                    if (dao.findById(sound.id) == null) {
+                        dao.insert(sound)
+                        updateFavoriteView(true)
+                    } else {
+                        dao.delete(sound)
+                        updateFavoriteView(false)
+                    }
+                }
+            }
+
+            tvDisplayDelay.setSafeOnClickListener {
+                val handler = TimerSelectionHandler(this@PlayerSoundActivity, binding)
+                TimerBottomSheet(this@PlayerSoundActivity, handler).show()
+            }
+
+            seekBarVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                    if (fromUser) {
+                        // The system volume is set only for user drags. Programmatic progress
+                        // updates from the volume event would otherwise feed back into setVolume.
+                        this@PlayerSoundActivity.setVolume(seekBar?.progress ?: 0)
+                    }
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                }
+
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {
+
+                }
+            })
+
+            ivShare.setOnClickListener(ShareClickListener(this@PlayerSoundActivity))
+
+        }
+    }
+
+    lateinit var audioPlayer: AudioPlayer
+
+    private inner class PlayerStateListener : Player.Listener {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+            Log.e("HNV123", "onPlayerStateChanged: audioplayer = $playbackState")
+            // Playback state 4 is Player.STATE_ENDED, so this block runs once each time a sound
+            // plays through to its end.
+            if (playbackState == 4) {
+                Log.e("HNV123", "onPlayerStateChanged: ${configApp.countPlay2}")
+                val countPlay2 = configApp.countPlay2
+                val lastCountPlay2 = configApp.lastCountPlayShowRate
+                // Rate prompt threshold: the first time it needs 5 plays; once
+                // lastCountPlayShowRate is at least 5 it needs 3 more plays past it. With
+                // lastCountPlayShowRate 7, the prompt waits until countPlay2 reaches 10.
+                val isCountShowRate = countPlay2 >= if (lastCountPlay2 >= 5) 3 + lastCountPlay2 else 5
+                Log.e("HNV123", "onPlayerStateChanged12121: ${countPlay2}___$lastCountPlay2")
+                // The prompt is offered only while countShowRate2 is at most 4, which caps how
+                // many times it can appear.
+                val countShowRate = configApp.countShowRate2 <= 4
+                // rateDialogShowing keeps a second prompt from being configured while one is
+                // already pending from an earlier ending.
+                if (isCountShowRate && !configApp.isRateApp && !rateDialogShowing && countShowRate) {
+                    Log.e("HNV123", "onPlayerStateChanged12121: can show rate")
+                    RatingConfig.getInstance().configAction(
+                        this@PlayerSoundActivity,
+                        RateListener(this@PlayerSoundActivity),
+                        DontRateAction(this@PlayerSoundActivity),
+                        AlwaysIgnoreAction(this@PlayerSoundActivity),
+                        AlwaysFalseAction
+                    )
+                }
+
+                _binding?.apply {
+                    // Rewinding first means a looping sound restarts from the beginning, and a
+                    // non-looping one is left ready to replay.
+                    audioPlayer.seekToStart()
+                    if (configApp.isLooping) {
+                        setPlaying(true)
+                    } else {
+                        setPlaying(false)
+                    }
+                }
+            }
+        }
+    }
+
+
+    private val playerStateListener: Player.Listener = PlayerStateListener()
+
+    private class RateListener(private val activity: PlayerSoundActivity) : (Int) -> Unit {
+        override fun invoke(rate: Int) {
+            Log.e("HNV123", "onPlayerStateChanged: onrate$rate")
+            // A 5-star rating ends prompting for good. Any lower rating sets isRateLate the first
+            // time and ends prompting the second time.
+            if (rate == 5) {
+                activity.configApp.isRateApp = true
+            } else {
+                if (activity.configApp.isRateLate) {
+                    activity.configApp.isRateApp = true
+                } else {
+                    activity.configApp.isRateLate = true
+                }
+            }
+            activity.rateDialogShowing = false
+        }
+    }
+
+    private class DontRateAction(private val activity: PlayerSoundActivity) : () -> Unit {
+        override fun invoke() {
+            Log.e("HNV123", "dontrate: dont rate")
+            // Ignoring the prompt counts toward the countShowRate2 <= 4 cap in the state listener.
+            activity.configApp.countShowRate = activity.configApp.countShowRate2 + 1
+            activity.rateDialogShowing = false
+        }
+    }
+
+    private class AlwaysIgnoreAction(private val activity: PlayerSoundActivity) : () -> Unit {
+        override fun invoke() {
+            activity.rateDialogShowing = true
+            Log.e("HNV123", "onPlayerStateChanged: alwaysIgnore")
+            // Storing the current play count moves the next threshold to 3 plays beyond this
+            // point. rateDialogShowing stays true, so no further prompt is configured while this
+            // activity lives.
+            activity.configApp.lastCountPlayShowRate = activity.configApp.countPlay2
+        }
+    }
+
+    private class FinishAction(private val activity: PlayerSoundActivity) : () -> Unit {
+        override fun invoke() {
+            activity.finish()
+        }
+    }
+
+    override fun setupListeners() {
+        updateStatusBar()
+        // Without a sound extra, setup stops here and audioPlayer and the volume receiver are
+        // never initialized. onDestroy reads both of them.
+        sound = intent.getParcelableExtra(EXTRA_SOUND) ?: return
+        // Request audio focus for playback
+
+        audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+
+        audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+
+        audioPlayer = AudioPlayer(this).apply {
+            load(sound.soundPath)
+        }
+
+        // setPlaying must run after audioPlayer exists, because it writes to audioPlayer.player.
+        setPlaying(false)
+        // The listener is attached once here and detached in onDestroy before release, so it is
+        // never called on a released player.
+        audioPlayer.player.addListener(playerStateListener)
+
+        adapterGroupSound = GroupSoundAdapter(this, SoundSelectLambda(this@PlayerSoundActivity))
+
+        binding.rvGroupSound.adapter = adapterGroupSound
+
+        // Loading runs on IO. Any view updates are left to LoadSoundsCoroutine.
+        CoroutineScope(Dispatchers.IO).launch {
+            LoadSoundsCoroutine(this@PlayerSoundActivity).invoke()
+        }
+
+        Utils.loadImage(AssetsUtil.getAssetImageUri(sound.thumb), binding.ivThumb)
+
+        binding.swLoop.isChecked = configApp.isLooping
+
+        _binding?.tvName?.text = sound.name
+
+        checkSoundFavorite(sound.id)
+
+        AdsManager.getInstance().currentScreen = "PlayerSoundActivity"
+
+        AdsManager.loadBanner(this, binding.frameAds)
+
+        // Register volume receiver
+        volumeChangeReceiver = VolumeChangeReceiver()
+        // This is a platform broadcast for volume changes. It keeps the seek bar in step with
+        // hardware volume keys.
+        val intentFilter = IntentFilter("android.media.VOLUME_CHANGED_ACTION")
+        registerReceiver(volumeChangeReceiver, intentFilter)
+    }
+
+    var rateDialogShowing: Boolean = false
+
+    /**
+     * This clears playAfterEnabled on every call, so any direct play or stop also clears a pending
+     * delayed start.
+     */
+    fun setPlaying(isPlay: Boolean) {
+
+        // FLAG_KEEP_SCREEN_ON is added and cleared only when looping is on. A loop can run
+        // indefinitely, while a single play ends by itself.
+        playAfterEnabled = false
+
+        audioPlayer.player.playWhenReady = isPlay
+
+        _binding?.apply {
+            if (isPlay) {
+                ivPlayPause.setImageResource(R.drawable.ic_pause)
+
+                playEffect.showView()
+                playEffect.playAnimation()
+
+                if (configApp.isLooping) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                }
+            } else {
+                ivPlayPause.setImageResource(R.drawable.ic_play)
+
+                playEffect.d()
+                playEffect.hideView()
+
+                // Stopping always rewinds, so the next play starts from the beginning.
+                audioPlayer.seekToStart()
+
+                if (configApp.isLooping) {
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                }
+            }
+        }
+    }
+
+    /**
+     * Loading the new path comes before the playing check, so isPlaying reflects the player after
+     * the load.
+     */
+    fun onSoundSelected(sound: Sound) {
+        adapterGroupSound.selectItem(sound)
+        this.sound = sound
+        audioPlayer.load(sound.soundPath)
+        checkSoundFavorite(sound.id)
+        _binding?.tvName?.text = sound.name
+        Utils.loadImage(AssetsUtil.getAssetImageUri(sound.thumb), binding.ivThumb)
+        if (audioPlayer.isPlaying()) {
+            setPlaying(false)
+        }
+        // A new sound cancels a pending delayed playback
+        if (playAfterTimer.isRunning) {
+            playAfterEnabled = false
+            binding.tvDisplayDelay.text = getString(R.string.tv_off)
+            binding.tvPlayAfter.hideView()
+            playAfterTimer.cancel()
+        }
+    }
+
+    /**
+     * DAO callbacks run on IO, so the view update is moved onto the main dispatcher.
+     */
+    fun updateFavoriteView(isFav: Boolean) {
+        Log.e("HNV123", "updateFavoriteView: $isFav")
+        CoroutineScope(Dispatchers.Main).launch {
+            FavoriteViewCoroutine(
+                this@PlayerSoundActivity,
+                isFav
+            ).invoke()
+        }
+    }
+
+    fun checkSoundFavorite(soundId: String) {
+        CoroutineScope(Dispatchers.IO).launch {
+            // The lookup runs on IO so the database is never touched on the main thread.
+            val favorite = SoundDataBase.getDatabase(this@PlayerSoundActivity)
+                .soundFavoriteDAO.findById(soundId)
+            updateFavoriteView(favorite != null)
+        }
+    }
+
+    /**
+     * Sticky delivery gives the last volume event as soon as the activity registers in onStart.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun changeVolume(event: VolumeChangeEvent) {
+        _binding?.apply {
+            seekBarVolume.progress = event.volume
+        }
+    }
+
+    override fun onDestroy() {
+        // The listener is removed before release, and the receiver is unregistered before
+        // super.onDestroy.
+        audioPlayer.player.removeListener(playerStateListener)
+
+        unregisterReceiver(volumeChangeReceiver)
+
+        audioPlayer.player.release()
+
+        super.onDestroy()
+    }
+
+    /**
+     * While a delayed start is counting down, leaving the screen only pauses the countdown, and
+     * onResume continues it. Otherwise playback stops.
+     */
+    override fun onPause() {
+        super.onPause()
+        if (playAfterTimer.isRunning) {
+            playAfterTimer.pauseTimer()
+        } else {
+            setPlaying(false)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (playAfterTimer.isRunning) {
+            playAfterTimer.resumeTimer()
+        }
+        // The volume range and value are re-read on resume, since they may have changed while the
+        // activity was in the background.
+        _binding?.apply {
+            seekBarVolume.max = this@PlayerSoundActivity.getMaxVolume()
+            seekBarVolume.progress = this@PlayerSoundActivity.getCurVolume()
+        }
+    }
+
+    var soundList = ArrayList<Sound>()
+
+    /**
+     * The EventBus subscription lasts from onStart to onStop, so volume events reach only a
+     * visible activity.
+     */
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onBackAction() {
+        InterstitialAdManager.getInstance().showAd(this@PlayerSoundActivity, FinishAction(this@PlayerSoundActivity))
+    }
+
+    /**
+     * Both arguments are 1000 ms, which suggests a one-second tick for the delay countdown.
+     */
+    val playAfterTimer: TimerController = TimerController(1000L, 1000L)
+
+    override fun onAudioFocusChange(focusChangeType: Int) {
+        // Only permanent focus loss stops playback. Transient losses and ducking are ignored.
+        if (focusChangeType == AudioManager.AUDIOFOCUS_LOSS) {
+            setPlaying(false)
+        }
+    }
+}

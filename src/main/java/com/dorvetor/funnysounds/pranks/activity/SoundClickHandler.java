@@ -1,0 +1,30 @@
+package com.dorvetor.funnysounds.pranks.activity;
+
+import com.dorvetor.funnysounds.pranks.model.Sound;
+
+import callbacks.ResultCallback;
+import checks.Intrinsics;
+import dialogs.LockedSoundDialog;
+import lambdas.Lambda;
+import app.splash.CategoryDetailsLambda;
+import runtime.Unit;
+
+public final class SoundClickHandler extends Lambda implements ResultCallback {
+    public final CategoryDetailsActivity activity;
+    public SoundClickHandler(CategoryDetailsActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        Sound sound = (Sound) obj;
+        Intrinsics.checkNotNullParameter(sound, "sound");
+        // Locked sounds open the unlock dialog first; unlocked sounds go straight to the player.
+        if (sound.isShowAds()) {
+            new LockedSoundDialog(this.activity, new CategoryDetailsLambda(this.activity, sound)).show();
+        } else {
+            PlayerSoundActivity.Companion.start(this.activity, sound);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package com.dorvetor.funnysounds.pranks.activity;
+
+import android.widget.TextView;
+
+import com.dorvetor.funnysounds.pranks.R;
+
+import audio.AudioPlayer;
+import callbacks.ResultCallback;
+import checks.Intrinsics;
+import databinding.PlayerSoundBinding;
+import helpers.ViewUtils;
+import lambdas.Lambda;
+import runtime.Unit;
+import timer.TimerController;
+
+/**
+ * TimerSelectionHandler handles the selected "Play After" (playback delay) duration.
+ * Updates the timer, text display, and handles start-stop semantics of the playback delay.
+ *
+ * USAGE:
+ * - Receives the selected delay in seconds (0 = Off).
+ * - Enables, disables, or adjusts existing playback delay timers.
+ */
+public final class TimerSelectionHandler extends Lambda implements ResultCallback {
+    public final PlayerSoundActivity activity;
+    public final PlayerSoundBinding binding;
+    public TimerSelectionHandler(PlayerSoundActivity activity, PlayerSoundBinding binding) {
+        super(1);
+        this.activity = activity;
+        this.binding = binding;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        // Delay in seconds, where 0 turns the delay off.
+        int intValue = ((Number) obj).intValue();
+        AudioPlayer audioPlayer = activity.audioPlayer;
+        if (audioPlayer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
+            throw null;
+        } else {
+            // Any current playback is stopped before the delay changes.
+            if ((audioPlayer.isPlaying())) {
+                activity.setPlaying(false);
+            }
+            if (intValue != 0) {
+                activity.playAfterEnabled = true;
+                binding.tvDelay.setText(intValue + "s");
+                TimerController playAfterTimer = activity.playAfterTimer;
+                // A running timer restarts from zero with the new duration. For example, 5 becomes
+                // 5000 ms.
+                if (playAfterTimer.enabled) {
+                    long durationMillis = ((long) intValue) * 1000;
+                    playAfterTimer.elapsedMillis = 0L;
+                    // a negative duration is stored as its absolute value only when none is set yet
+                    playAfterTimer.durationMillis = playAfterTimer.durationMillis <= 0L && durationMillis < 0L
+                            ? durationMillis * -1L
+                            : durationMillis;
+                }
+            } else {
+                activity.playAfterEnabled = false;
+                binding.tvDelay.setText(activity.getString(R.string.tv_off));
+                PlayerSoundBinding currentBinding = (PlayerSoundBinding) activity.binding;
+                if (currentBinding != null) {
+                    TextView status = currentBinding.tvStatus;
+                    if (status != null) {
+                        ViewUtils.hide(status);
+                    }
+                }
+                TimerController playAfterTimer2 = activity.playAfterTimer;
+                // An active timer is cancelled so that no delayed play fires after the delay is
+                // switched off.
+                if (playAfterTimer2.enabled) {
+                    playAfterTimer2.cancel();
+                }
+            }
+            // Stored in every case, including 0.
+            activity.delaySeconds = intValue;
+            return Unit.INSTANCE;
+        }
+    }
+}

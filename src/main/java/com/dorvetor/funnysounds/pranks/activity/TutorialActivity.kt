@@ -1,0 +1,136 @@
+package com.dorvetor.funnysounds.pranks.activity
+
+import admanager.BannerAdManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewbinding.ViewBinding
+import com.dorvetor.funnysounds.pranks.R
+import com.dorvetor.funnysounds.pranks.base.BaseActivity
+import databinding.ActivityTutorialBinding
+import app.ui.TutorialFragment
+import listeners.NextClickListener
+import listeners.PageChangeListener
+import utils.ViewUtils
+
+/**
+ * Three-page tutorial pager with a banner ad; leaving it by back always finishes the activity.
+ */
+class TutorialActivity : BaseActivity() {
+
+    var currentPage = 0
+
+    lateinit var toolPagerAdapter: ToolPagerAdapter
+
+    override fun createBinding(): ViewBinding {
+        return ActivityTutorialBinding.inflate(layoutInflater)
+    }
+
+    override fun initViews() {
+        val binding = binding as ActivityTutorialBinding
+        binding.tvNext.setOnClickListener(NextClickListener(this, binding))
+    }
+
+    override fun setupListeners() {
+        ViewUtils.applyWindowInsets(this)
+
+        // Connectivity is checked, but the result is not used.
+        val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        var isConnected: Boolean
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val network = connectivityManager.activeNetwork
+            val capabilities = connectivityManager.getNetworkCapabilities(network)
+            // Counts as connected only when the active network reports cellular, Wi-Fi or Ethernet
+            // transport; no active network gives false.
+            isConnected = capabilities != null && (
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                    )
+        } else {
+            @Suppress("DEPRECATION")
+            isConnected = try {
+                // Before Q the deprecated network info is used; a null or failed lookup counts as
+                // not connected.
+                connectivityManager.activeNetworkInfo?.isConnected ?: false
+            } catch (e: Exception) {
+                e.printStackTrace()
+                false
+            }
+        }
+
+        toolPagerAdapter = ToolPagerAdapter(this)
+        val binding = binding as ActivityTutorialBinding
+        binding.apply {
+            toolPager.adapter = toolPagerAdapter
+            toolPager.registerOnPageChangeCallback(PageChangeListener(this@TutorialActivity))
+        }
+        BannerAdManager.loadBannerAd(this)
+        // A banner already held is shown at once; otherwise the callback fills the container once
+        // the ad arrives.
+        if (BannerAdManager.ad != null) {
+            BannerAdManager.populateBannerAd(binding.adContainerView)
+        } else {
+            BannerAdManager.callback = {
+                (this@TutorialActivity.binding as ActivityTutorialBinding?)?.adContainerView?.let {
+                    BannerAdManager.populateBannerAd(it)
+                }
+            }
+        }
+    }
+
+    override fun onBackAction() {
+        finish()
+    }
+
+    companion object {
+        const val DEFAULT_PAGE = 0
+    }
+
+    inner class ToolPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+        val pageFragments = mutableMapOf<Int, Fragment>()
+
+        override fun createFragment(position: Int): Fragment {
+            // Positions 0 to 2 each map to their own text and image; any other position falls back
+            // to the first page.
+            val fragment = when (position) {
+                0 -> TutorialFragment.newInstance(
+                    0,
+                    getString(R.string.tv_tutorial_1),
+                    R.drawable.bg_tutorial_1
+                )
+
+                1 -> TutorialFragment.newInstance(
+                    1,
+                    getString(R.string.tv_tutorial_2),
+                    R.drawable.bg_tutorial_2
+                )
+
+                2 -> TutorialFragment.newInstance(
+                    2,
+                    getString(R.string.tv_tutorial_3),
+                    R.drawable.bg_tutorial_3
+                )
+
+                else -> TutorialFragment.newInstance(
+                    0,
+                    getString(R.string.tv_tutorial_1),
+                    R.drawable.bg_tutorial_1
+                )
+            }
+            // Keeps the last fragment built for each position, replacing any earlier one.
+            pageFragments[position] = fragment
+            return fragment
+        }
+
+        override fun getItemCount(): Int {
+            // Must match the branches in createFragment; a higher count would repeat the first
+            // page.
+            return 3 // Number of pages
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.dorvetor.funnysounds.pranks.util;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.ListUtils;
+import androidx.core.os.LocaleListCompat;
+
+import com.dorvetor.funnysounds.pranks.R;
+import com.dorvetor.funnysounds.pranks.model.Language;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import prefs.AppPreferences;
+
+import text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+
+public final class LanguageUtils {
+    public static final LanguageUtils INSTANCE = new LanguageUtils();
+    /**
+     * Order matters: getLanguageIndex maps positions in this list to positions in the list from
+     * getLanguages.
+     */
+    private static final ArrayList<String> mLanguageCodeList = ListUtils.arrayListOf("af", "am", "ar", "az", "be", "bg", "bn", "bs", "cs", "cy", "de", "el", "en", "et", "fa", "fi", "ga", "gu", "hr", "ht", "hy", "in", "is", "it", "iw", "ja", "ka", "km", "ko", "ky", "lb", "lo", "lt", "lv", "mg", "mi", "mk", "ms", "mt", "my", "ne", "no", "pl", "pt", "ro", "ru", "si", "sk", "sl", "sq", "sr", "su", "sv", "sw", "tg", "th", "tl", "tr", "uk", "ur", "uz", "vi", "zh");
+
+    private static final Lazy rtlLanguages = LazyKt.lazy(LanguageUtils$RTL$2.INSTANCE);
+
+
+    /**
+     * An empty code means system default. On API above 33 the app-wide locale list is cleared;
+     * otherwise the system language is applied as an explicit locale.
+     */
+    public final void changeLanguage(Context context, String languageCode) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Log.e("abc", "languageCode: " + languageCode);
+        if (languageCode.length() == 0) {
+            if (Build.VERSION.SDK_INT > 33) {
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+                Configuration configuration = context.getResources().getConfiguration();
+                Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+                // On API above 33 the current configuration language is copied into the default
+                // Locale and the resources, so strings switch before any recreate.
+                Locale language = configuration.getLocales().get(0);
+                Intrinsics.checkNotNullExpressionValue(language, "get(...)");
+                String language2 = language.getLanguage();
+                Intrinsics.checkNotNullExpressionValue(language2, "getLanguage(...)");
+                Locale locale = new Locale(language2);
+                Configuration configuration2 = context.getResources().getConfiguration();
+                Locale.setDefault(locale);
+                configuration2.setLocale(locale);
+                configuration2.locale = locale;
+                context.getResources().updateConfiguration(configuration2, context.getResources().getDisplayMetrics());
+                return;
+            } else {
+                String language3 = Resources.getSystem().getConfiguration().locale.getLanguage();
+                Intrinsics.checkNotNullExpressionValue(language3, "getLanguage(...)");
+                // On API 33 and below, an empty code falls through and applies the system language
+                // like any other code.
+                languageCode = language3;
+            }
+        }
+        Log.e("abc", TextUtils.concat("languageCodeSet: ", languageCode, "_LanguageSystem_").append(Locale.getDefault().getLanguage()).toString());
+        Locale locale2 = new Locale(languageCode);
+
+
+        Configuration configuration3 = context.getResources().getConfiguration();
+
+        // Updated along with the configuration so that Locale-based formatting follows the chosen
+        // language as well.
+        Locale.setDefault(locale2);
+
+        configuration3.setLocale(locale2);
+
+        // From API above 33, AppCompat persists and applies the locale; older versions update the
+        // resources directly.
+        if (Build.VERSION.SDK_INT > 33) {
+            LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags(locale2.getLanguage());
+            Intrinsics.checkNotNullExpressionValue(forLanguageTags, "forLanguageTags(...)");
+            AppCompatDelegate.setApplicationLocales(forLanguageTags);
+        } else {
+            configuration3.locale = locale2;
+            context.getResources().updateConfiguration(configuration3, context.getResources().getDisplayMetrics());
+        }
+    }
+
+
+    /**
+     * Index 0 is always the system-default entry with an empty code; the codes follow in list
+     * order, each named in its own language.
+     */
+    public final ArrayList<Language> getLanguages(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        ArrayList<Language> mLanguageArrayList = new ArrayList<>();
+        String string = context.getString(R.string.tv_system_default);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        mLanguageArrayList.add(new Language("", string));
+        Iterator<String> it = mLanguageCodeList.iterator();
+
+        while (it.hasNext()) {
+            String next = it.next();
+            Intrinsics.checkNotNull(next);
+            Locale locale = new Locale(next);
+            String displayLanguage = locale.getDisplayName(locale);
+            Intrinsics.checkNotNull(displayLanguage);
+            mLanguageArrayList.add(new Language(next, displayLanguage));
+        }
+        return mLanguageArrayList;
+    }
+
+    /**
+     * Empty code gives 0, the system-default entry. The offsets (+4, or +1 near the end) do not
+     * match the +1 layout of getLanguages, so confirm against the UI list before changing.
+     */
+    public final int getLanguageIndex(String languageCode) {
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        int languageIndex = 0;
+        if (languageCode.length() == 0) {
+            return 0;
+        }
+
+        ArrayList<String> arrayList = mLanguageCodeList;
+        // An unknown code has indexOf -1 and so returns 3.
+        if (arrayList.indexOf(languageCode) < arrayList.size() - 4) {
+            languageIndex = arrayList.indexOf(languageCode) + 4;
+        } else {
+            languageIndex = arrayList.indexOf(languageCode) + 1;
+        }
+        return languageIndex;
+    }
+
+
+    public final void applyLayoutDirection(Context context, Window window) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // A saved language code takes precedence; with none saved, the current default Locale
+        // decides the direction.
+        if (new AppPreferences(context).getLanguageCode2().length() > 0) {
+
+            if (((Set) rtlLanguages.getValue()).contains(new AppPreferences(context).getLanguageCode2())) {
+                // 1 is the value of View.LAYOUT_DIRECTION_RTL.
+                window.getDecorView().setLayoutDirection(1);
+            } else {
+                window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            }
+        } else {
+            String language2 = Locale.getDefault().getLanguage().toString();
+            if (((Set) rtlLanguages.getValue()).contains(language2)) {
+                window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            } else {
+                window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorvetor.funnysounds.pranks.util;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import od.l_2;
+
+/**
+ * Drops any click within 600 ms of the last accepted one.
+ */
+public final class SafeClickListener implements View.OnClickListener {
+    private final l_2<View, fd.l_2> onSafeCLick;
+
+    private long lastTimeClicked = 0;
+
+    private int defaultInterval = 600;
+
+    public SafeClickListener(l_2<View, fd.l_2> onItemCallback) {
+        this.onSafeCLick = onItemCallback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        e3.a_2.e(view, "v");
+        // elapsedRealtime is monotonic, so changing the wall clock cannot block or release clicks.
+        if (SystemClock.elapsedRealtime() - this.lastTimeClicked < this.defaultInterval) {
+            return;
+        }
+        // The time is updated only on accepted clicks, so rapid tapping does not extend the block.
+        this.lastTimeClicked = SystemClock.elapsedRealtime();
+        this.onSafeCLick.c(view);
+    }
+}

@@ -1,0 +1,25 @@
+package components;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import analytics.AnalyticsConnection;
+import inject.ComponentProvider;
+
+/**
+ * Groups a context, an analytics provider and a map of instances so they can be shared.
+ */
+public final class ContextHolder {
+    public final Context context;
+    public final ComponentProvider<AnalyticsConnection> provider;
+    /**
+     * Starts empty; nothing in this class fills it.
+     */
+    public final HashMap instances = new HashMap();
+
+    public ContextHolder(Context context, ComponentProvider<AnalyticsConnection> provider) {
+        this.context = context;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,37 @@
+package coroutine
+
+import coroutine.context.Continuation
+import coroutine.context.CoroutineContext
+import coroutine.internal.ContinuationImpl
+
+/**
+ * Same as [StartOnceContinuation], but bound to an explicit [CoroutineContext].
+ */
+@Suppress("UNCHECKED_CAST")
+class StartOnceWithContextContinuation<T>(
+    completion: Continuation<T>,
+    context: CoroutineContext,
+    private val block: suspend () -> T
+) : ContinuationImpl(completion as Continuation<Any?>, context) {
+    /**
+     * 0 means not started, 1 means block has run and may be suspended, and 2 means completed.
+     */
+    private var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        when (label) {
+            0 -> {
+                label = 1
+                // A failure delivered on the first resumption is rethrown before block runs.
+                result.getOrThrow()
+                (block as Function1<Continuation<T>, Any?>).invoke(this)
+            }
+            // The second resumption carries block's result, and returning it completes this
+            // continuation, which runs in the given context.
+            1 -> {
+                label = 2
+                result.getOrThrow()
+            }
+            else -> error("This coroutine had already completed")
+        }
+}

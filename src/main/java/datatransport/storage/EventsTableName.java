@@ -1,0 +1,13 @@
+package datatransport.storage;
+
+public final class EventsTableName implements di.ValueProvider {
+    public static final class InstanceHolder {
+        public static final EventsTableName INSTANCE = new EventsTableName();
+    }
+
+    @Override // di.ValueProvider
+    public final Object get() {
+        // A stateless singleton; every call returns this same fixed name.
+        return "com.google.android.datatransport.events";
+    }
+}

@@ -1,0 +1,18 @@
+package datatransport.storage;
+
+import java.util.Objects;
+
+public final class MigrationsProvider implements di.ValueProvider {
+    public static final class InstanceHolder {
+        public static final MigrationsProvider INSTANCE = new MigrationsProvider();
+    }
+
+    @Override // di.ValueProvider
+    public final Object get() {
+        StoreSettingsValue migrations = StoreSettings.DEFAULT;
+        // Fails fast with this message if StoreSettings.DEFAULT is null, instead of injecting
+        // null.
+        Objects.requireNonNull(migrations, "Cannot return null from a non-@Nullable @Provides method");
+        return migrations;
+    }
+}

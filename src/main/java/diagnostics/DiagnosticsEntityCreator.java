@@ -1,0 +1,42 @@
+package diagnostics;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.server.FavaDiagnosticsEntity;
+
+import parcel.ParcelFieldReader;
+
+public final class DiagnosticsEntityCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Reads the object header and returns the offset where this object's fields end.
+        int end = ParcelFieldReader.validateHeader(parcel);
+        String text = null;
+        int value = 0;
+        int version = 0;
+        // Fields can come in any order; each header's low 16 bits give its id.
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            char fieldId = (char) header;
+            if (fieldId == 1) {
+                version = ParcelFieldReader.readInt(parcel, header);
+            } else if (fieldId == 2) {
+                text = ParcelFieldReader.readString(parcel, header);
+            } else if (fieldId != 3) {
+                ParcelFieldReader.skipUnknownField(parcel, header);
+            } else {
+                value = ParcelFieldReader.readInt(parcel, header);
+            }
+        }
+        // Fails if the reads did not stop exactly at the end offset.
+        ParcelFieldReader.ensureAtEnd(parcel, end);
+        // A field that is missing keeps its default: null text, or zero for version and value.
+        return new FavaDiagnosticsEntity(version, text, value);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new FavaDiagnosticsEntity[size];
+    }
+}

@@ -1,0 +1,193 @@
+package feedback;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+
+import config.ConfigCache;
+import config.ConfigContainer;
+import app.remoteconfig.ConfigInstanceKey;
+
+import crashnative.NativeComponent;
+import crashnative.NativeComponentHolder;
+
+import deferred.ComponentProvider;
+import deferred.Deferred;
+
+import dispatch.EventDispatcher;
+
+import events.EventListener;
+import events.EventRecord;
+import events.PendingEventListener;
+
+import experiments.ExperimentException;
+
+import functions.ConsentCallback;
+
+import inputcompat.InputContent;
+import inputcompat.OnCommitContentListener;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import media.ListenerRegistry;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import player.PlayerEvents;
+import player.PlayerState;
+
+import remoteconfig.RemoteConfig;
+
+import tasks.SimpleTask;
+import tasks.TaskContinuation;
+import tasks.TaskFactory;
+import tasks.TaskHandle;
+
+import viewcompat.ContentPayload;
+import viewcompat.InsetsCompat;
+import viewcompat.OnApplyInsetsListener;
+import viewcompat.ViewCompatHelper;
+
+/**
+ * Each method casts owner to its own type, so calling a method meant for a different owner type
+ * throws ClassCastException.
+ */
+public final class CallbackHub implements OnApplyInsetsListener, EventListener, TaskContinuation, OnCommitContentListener, ListenerRegistry.Event, Deferred.Handler {
+    public final Object owner;
+
+    @Override
+    public final void onEvent(EventRecord event) {
+        EventDispatcher dispatcher = (EventDispatcher) this.owner;
+        synchronized (dispatcher) {
+            // events are kept while only the placeholder listener is attached
+            if (dispatcher.listener instanceof PendingEventListener) {
+                dispatcher.pendingEvents.add(event);
+            }
+            // The event still goes to the current listener even when it was also queued.
+            EventListener listener;
+            listener = dispatcher.listener;
+            listener.onEvent(event);
+        }
+    }
+
+    /**
+     * Runs the callback on every insets pass and returns the insets unchanged.
+     */
+    @Override
+    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+        ConsentCallback callback = (ConsentCallback) this.owner;
+        callback.invoke();
+        return insets;
+    }
+
+    @Override
+    public final void onCrashlyticsReady(ComponentProvider deferred) {
+        NativeComponentHolder holder = (NativeComponentHolder) owner;
+        Objects.requireNonNull(holder);
+        // Logs only when that tag is loggable at debug level, then publishes the deferred
+        // component.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        holder.component.set((NativeComponent) deferred.get());
+    }
+
+    public final boolean onCommitContent(InputContent inputContentInfoCompat, int flags, Bundle bundle) {
+        View view = (View) this.owner;
+        int sdkInt = Build.VERSION.SDK_INT;
+        // When bit 1 of flags is set on API 25+, read access is requested first, and a failure
+        // rejects the content.
+        if (sdkInt >= 25 && (flags & 1) != 0) {
+            try {
+                inputContentInfoCompat.impl.requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable info = (Parcelable) inputContentInfoCompat.impl.unwrap();
+            // The caller's bundle is copied, not modified, before the content info is added.
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
+        }
+        ClipData clipData = new ClipData(inputContentInfoCompat.impl.getDescription(), new ClipData.Item(inputContentInfoCompat.impl.getContentUri()));
+        ContentPayload.Builder builder;
+        if (sdkInt >= 31) {
+            builder = new ContentPayload.Api31Builder(clipData, 2);
+        } else {
+            builder = new ContentPayload.CompatBuilder(clipData, 2);
+        }
+        builder.setLinkUri(inputContentInfoCompat.impl.getLinkUri());
+        builder.setExtras(bundle);
+        // A null result from receiveContent counts as handled; any remaining payload reports
+        // false.
+        if (ViewCompatHelper.receiveContent(view, builder.build()) == null) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final Object onConfigActivated(TaskHandle task) {
+        RemoteConfig remoteConfig = (RemoteConfig) this.owner;
+        Objects.requireNonNull(remoteConfig);
+        // Returns whether activation succeeded; on success the cached task is reset and the stored
+        // file deleted before experiments update.
+        boolean isSuccessful;
+        if (task.isSuccessful()) {
+            ConfigCache metadata = remoteConfig.cache;
+            synchronized (metadata) {
+                metadata.cachedTask = (SimpleTask) TaskFactory.completed(null);
+            }
+            ConfigInstanceKey store = metadata.storage;
+            synchronized (store) {
+                store.context.deleteFile(store.namespace);
+            }
+            // A null result is logged below but still yields true.
+            if (task.getResult() != null) {
+                JSONArray jSONArray = ((ConfigContainer) task.getResult()).experimentsJson;
+                if (remoteConfig.experimentHandler != null) {
+                    // Parse and update errors are logged, not rethrown, so activation still
+                    // reports true.
+                    try {
+                        List<Map<String, String>> list = RemoteConfig.toExperimentList(jSONArray);
+                        remoteConfig.experimentHandler.update(list);
+                    } catch (JSONException e2) {
+                        Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e2);
+                    } catch (ExperimentException e3) {
+                        Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e3);
+                    }
+                }
+            } else {
+                Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+            }
+            isSuccessful = true;
+        } else {
+            isSuccessful = false;
+        }
+        return isSuccessful;
+    }
+
+    public CallbackHub(Object owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Pushes the owner's current state value to the listener passed in as the result.
+     */
+    @Override
+    public final void onResult(Object o) {
+        PlayerState state = (PlayerState) this.owner;
+        PlayerEvents.Listener listener = (PlayerEvents.Listener) o;
+        listener.onStateChanged(state.stateValue);
+    }
+}

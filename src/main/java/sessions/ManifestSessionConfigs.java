@@ -1,0 +1,63 @@
+package sessions;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import coroutines.Resumable;
+
+import runtime.UnitResult;
+
+import timing.TimeSpan;
+import timing.TimeSpanUnit;
+import timing.TimeSpans;
+
+/**
+ * Reads session settings from the app manifest's metadata.
+ */
+public final class ManifestSessionConfigs implements SessionConfigSource {
+    public final Bundle metaData;
+
+    public ManifestSessionConfigs(Context context) {
+        try {
+            // Flag 128 asks for the metadata bundle; a missing bundle is replaced by an empty one.
+            Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            this.metaData = bundle == null ? Bundle.EMPTY : bundle;
+        } catch (Throwable throwable) {
+            // A lookup failure is rethrown as is, without a checked-exception declaration.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    @Override
+    public final Boolean isSessionEnabled() {
+        // Returns null when the key is absent, so callers can tell "not set" apart from false.
+        return this.metaData.containsKey("firebase_sessions_enabled") ? Boolean.valueOf(this.metaData.getBoolean("firebase_sessions_enabled")) : null;
+    }
+
+    @Override
+    public final Double getSamplingRate() {
+        return this.metaData.containsKey("firebase_sessions_sampling_rate") ? Double.valueOf(this.metaData.getDouble("firebase_sessions_sampling_rate")) : null;
+    }
+
+    @Override
+    public final TimeSpan getRestartTimeout() {
+        Object obj = null;
+        if (this.metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
+            // The manifest gives whole seconds; 1800 becomes a 30-minute span.
+            obj = new TimeSpan(TimeSpans.fromUnits(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), TimeSpanUnit.SECONDS));
+        }
+        return (TimeSpan) obj;
+    }
+
+    @Override
+    public final Object refresh(Resumable<? super UnitResult> completion) {
+        // Manifest values do not change at runtime, so there is nothing to refresh and this
+        // returns at once.
+        return UnitResult.INSTANCE;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
