@@ -3,7 +3,7 @@ package com.dorvetor.funnysounds.pranks.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategorySound implements Parcelable {
 
@@ -19,10 +19,10 @@ public final class CategorySound implements Parcelable {
      * All string arguments are checked as non-null up front; id and count may be any int.
      */
     public CategorySound(int id, String name, String resource, boolean isNew, String borderColor, String backgroundColor, int count) {
-        a_2.e(name, "name");
-        a_2.e(resource, "resource");
-        a_2.e(borderColor, "borderColor");
-        a_2.e(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(borderColor, "borderColor");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         this.id = id;
         this.name = name;
         this.resource = resource;
@@ -63,7 +63,7 @@ public final class CategorySound implements Parcelable {
     public static final Creator<CategorySound> CREATOR = new Creator<CategorySound>() {
         @Override
         public CategorySound createFromParcel(Parcel in) {
-            a_2.e(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads must follow the exact order of writeToParcel: id, name, resource, isNew,
             // borderColor, backgroundColor, count.
             return new CategorySound(in.readInt(), in.readString(), in.readString(), in.readInt() != 0,
@@ -83,7 +83,7 @@ public final class CategorySound implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        a_2.e(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeInt(id);
         dest.writeString(name);
         dest.writeString(resource);

@@ -1,6 +1,6 @@
 package com.dorvetor.funnysounds.pranks.model;
 
-import e3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Color {
 
@@ -33,9 +33,9 @@ public final class Color {
         if (this == other) return true;
         if (!(other instanceof Color)) return false;
         Color sound = (Color) other;
-        if (!a_2.a(colorBorder, sound.colorBorder))
+        if (!Intrinsics.areEqual(colorBorder, sound.colorBorder))
             return false;
-        if (!a_2.a(colorBackground, sound.colorBackground))
+        if (!Intrinsics.areEqual(colorBackground, sound.colorBackground))
             return false;
         return true;
     }

@@ -3,7 +3,7 @@ package com.dorvetor.funnysounds.pranks.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Sound implements Parcelable {
 
@@ -28,12 +28,12 @@ public final class Sound implements Parcelable {
      * construction.
      */
     public Sound(String id, int idCategory, String name, String thumb, String soundPath, boolean isShowAds, String colorBorder, String colorBackground) {
-        a_2.e(id, "id");
-        a_2.e(name, "name");
-        a_2.e(thumb, "thumb");
-        a_2.e(soundPath, "soundPath");
-        a_2.e(colorBorder, "colorBorder");
-        a_2.e(colorBackground, "colorBackground");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(thumb, "thumb");
+        Intrinsics.checkNotNullParameter(soundPath, "soundPath");
+        Intrinsics.checkNotNullParameter(colorBorder, "colorBorder");
+        Intrinsics.checkNotNullParameter(colorBackground, "colorBackground");
         this.id = id;
         this.idCategory = idCategory;
         this.name = name;
@@ -82,18 +82,18 @@ public final class Sound implements Parcelable {
 
     public void setColorBorder(String colorBorder) {
         // The setters keep the same non-null rule as the constructor.
-        a_2.e(colorBorder, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorBorder, "<set-?>");
         this.colorBorder = colorBorder;
     }
 
     public void setColorBackground(String colorBackground) {
-        a_2.e(colorBackground, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorBackground, "<set-?>");
         this.colorBackground = colorBackground;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        a_2.e(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // Field order here is the wire format; createFromParcel reads in exactly this order, so
         // both must change together.
         dest.writeString(id);
@@ -109,7 +109,7 @@ public final class Sound implements Parcelable {
     public static final Creator<Sound> CREATOR = new Creator<Sound>() {
         @Override
         public Sound createFromParcel(Parcel in) {
-            a_2.e(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // A null string in the parcel fails the non-null checks in the constructor.
             return new Sound(in.readString(), in.readInt(), in.readString(), in.readString(),
                     in.readString(), in.readInt() != 0, in.readString(), in.readString());
