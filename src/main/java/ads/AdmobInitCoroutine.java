@@ -18,34 +18,40 @@ import j8.z60;
 
 import java.util.Objects;
 
-import od.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that starts SDK initialization once per launch; it never suspends, so it always
  * returns the completion value directly.
  */
-@jd.e_2(c = "com.greensoftvn.admob.AdmobManager$initialize$1", f = "AdmobManager.kt", l = {}, m = "invokeSuspend")
-public final class AdmobInitCoroutine extends jd.h_2 implements l_2 {
+@DebugMetadata(c = "com.greensoftvn.admob.AdmobManager$initialize$1", f = "AdmobManager.kt", l = {}, m = "invokeSuspend")
+public final class AdmobInitCoroutine extends SuspendLambda implements Function1 {
 
   public final InitState state;
   public final Context context;
 
   public AdmobInitCoroutine(InitState state, Context context,
-      hd.d_2<? super AdmobInitCoroutine> completion) {
-    super(1, (hd.d_2) completion);
+      Continuation<? super AdmobInitCoroutine> completion) {
+    super(1, (Continuation) completion);
     this.state = state;
     this.context = context;
   }
 
   @Override
-  public final Object c(Object object) {
-    return (new AdmobInitCoroutine(state, context, (hd.d_2<? super AdmobInitCoroutine>) object)).o(fd.l_2.a);
+  public final Object invoke(Object object) {
+    return (new AdmobInitCoroutine(state, context, (Continuation<? super AdmobInitCoroutine>) object)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object o(Object result) {
-    id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
-    fd.h_2.b(result);
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
     // Cleared before registering, so the flag stays false until this callback fires even if a
     // previous run had set it.
     state.initDone = false;
@@ -59,13 +65,13 @@ public final class AdmobInitCoroutine extends jd.h_2 implements l_2 {
       if (manager.c) {
         // initialization already running: just wait for it
         manager.b.add(callback);
-        return fd.l_2.a;
+        return Unit.INSTANCE;
       }
       if (manager.d) {
         // already initialized: report at once
         manager.a();
         callback.a();
-        return fd.l_2.a;
+        return Unit.INSTANCE;
       }
       // Marks initialization as running before leaving the lock, so concurrent callers take the
       // wait branch instead of starting a second run.
@@ -100,11 +106,11 @@ public final class AdmobInitCoroutine extends jd.h_2 implements l_2 {
         manager.d(context);
       }
     }
-    return fd.l_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final hd.d_2<fd.l_2> a(hd.d_2<?> completion) {
-    return (hd.d_2<fd.l_2>) (hd.d_2) new AdmobInitCoroutine(state, context, (hd.d_2) completion);
+  public final Continuation<Unit> create(Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) new AdmobInitCoroutine(state, context, (Continuation) completion);
   }
 }

@@ -1,5 +1,7 @@
 package ads;
 
+import com.dorvetor.funnysounds.pranks.R;
+
 /**
  * Aliases for drawable resource ids so ad code can refer to them from this package.
  */

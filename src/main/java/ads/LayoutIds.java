@@ -1,5 +1,7 @@
 package ads;
 
+import com.dorvetor.funnysounds.pranks.R;
+
 /**
  * Aliases for the native ad layout resources in each size variant.
  */

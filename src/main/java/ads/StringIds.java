@@ -1,5 +1,7 @@
 package ads;
 
+import com.dorvetor.funnysounds.pranks.R;
+
 /**
  * Aliases for string resources holding ad unit ids and Firebase project settings.
  */

@@ -1,5 +1,7 @@
 package ads;
 
+import com.dorvetor.funnysounds.pranks.R;
+
 /**
  * Aliases for view ids used when binding native ad layouts; each value equals its R.id entry.
  */

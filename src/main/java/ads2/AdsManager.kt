@@ -1,6 +1,7 @@
 package ads2
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Context.LAYOUT_INFLATER_SERVICE
 import android.util.Log
@@ -14,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.MediaView
@@ -26,6 +28,9 @@ import ads.LayoutIds
 import ads.StringIds
 import ads.ViewIds
 import listeners.NativeAdLoadedListener
+import admanager.removeAllViewsRecursively
+import admanager.startPulseAnimation
+import adsdk.AdSizes
 
 /**
  * One shared instance through InstanceHolder. adLoading allows a single request at a time, and
@@ -33,16 +38,41 @@ import listeners.NativeAdLoadedListener
  */
 class AdsManager {
     var nativeAd: NativeAd? = null
-    private var adLoading = false
-    private var loadCallback: (() -> Unit)? = null
+    internal var adLoading = false
+    internal var loadCallback: (() -> Unit)? = null
     private var retryCallback: (() -> Unit)? = null
 
-    private var adShown = false
-    private var screenName = "NativeAds"
+    internal var adShown = false
+    @JvmField
+    var currentScreen = "NativeAds"
 
     internal constructor()
 
     companion object {
+        @JvmStatic
+        fun getInstance(): AdsManager = InstanceHolder.instance
+
+        /**
+         * Loads an adaptive banner (unit ads_banner) into frameAds once ad initialisation is done; the
+         * frame stays hidden until BannerAdCallback shows it.
+         */
+        fun loadBanner(activity: Activity, frameAds: FrameLayout) {
+            if (!InitState.Holder.instance.initDone) {
+                return
+            }
+            frameAds.visibility = View.GONE
+            val adView = AdView(activity)
+            adView.setAdUnitId(activity.getString(StringIds.ads_banner))
+            frameAds.removeAllViews()
+            frameAds.addView(adView)
+            val displayMetrics = activity.resources.displayMetrics
+            adView.setAdSize(AdSizes.forWidth(activity, (displayMetrics.widthPixels / displayMetrics.density).toInt()))
+            adView.loadAd(AdRequest.Builder().build())
+            adView.setAdListener(BannerAdCallback(frameAds, activity))
+        }
+
+        @JvmStatic
+        @JvmOverloads
         @SuppressLint("InflateParams")
         fun loadAdIfNeed(
             context: Context,
@@ -282,7 +312,7 @@ class AdsManager {
             object : AdListener() {
                 override fun onAdClicked() {
                     // Every click is logged with screenName as the ad position.
-                    val screenName = screenName
+                    val screenName = currentScreen
                     Log.d("AdsTrack", "Logging native ad click at: $screenName")
                     FirebaseAnalytics.getInstance(context).logEvent("native_ads_click", android.os.Bundle().apply {
                         putString("ads_type", "native")

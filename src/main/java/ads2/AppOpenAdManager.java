@@ -7,7 +7,7 @@ import ads.StringIds;
 
 import java.util.Date;
 
-import e3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches one app-open ad, treating it as usable for four hours after loading.
@@ -25,7 +25,7 @@ public final class AppOpenAdManager {
     }
 
     public final void loadAd(final Context context) {
-        a_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // No init check here, unlike the resume manager; a load starts whenever none is in flight
         // or fresh.
         if (!this.isLoading && !this.isAdAvailable()) {

@@ -9,7 +9,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w6.c_2;
 
@@ -24,13 +24,13 @@ public final class BannerAdCallback extends c_2 {
     @Override
     public final void O() {
         String className = this.activity.getClass().getSimpleName();
-        a_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(activity);
-        a_2.d(analyticsInstance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsInstance, "getInstance(...)");
         Bundle bundle = new Bundle();
         bundle.putString("ads_type","banner");
         bundle.putString("ads_position",className);
-        analyticsInstance.a("banner_ads_click", bundle);
+        analyticsInstance.logEvent("banner_ads_click", bundle);
     }
     @Override
     public final void b() {

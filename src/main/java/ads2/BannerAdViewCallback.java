@@ -7,7 +7,10 @@ import android.view.View;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import w6.c_2;
 
@@ -16,36 +19,36 @@ import w6.c_2;
  * clicks.
  */
 public final class BannerAdViewCallback extends c_2 {
-    public final od.l_2<View, fd.l_2> clickListener;
+    public final Function1<View, Unit> clickListener;
     public final AdView adView;
     public final Activity activity;
 
     @Override
     public final void O() {
         String className = this.activity.getClass().getSimpleName();
-        a_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(activity);
-        a_2.d(analyticsInstance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsInstance, "getInstance(...)");
         Bundle bundle = new Bundle();
         bundle.putString("ads_type","banner");
         bundle.putString("ads_position",className);
-        analyticsInstance.a("banner_ads_click", bundle);
+        analyticsInstance.logEvent("banner_ads_click", bundle);
     }
 
 
     @Override
     public final void e() {
         // Hands the loaded view to the caller, which decides where to attach it.
-        clickListener.c(adView);
+        clickListener.invoke(adView);
     }
 
 
     public BannerAdViewCallback(
-            final od.l_2<? super View, fd.l_2> clickListener,
+            final Function1<? super View, Unit> clickListener,
             final AdView adView, final Activity activity) {
         super();
         // Unchecked cast is harmless because the listener only ever receives View arguments here.
-        this.clickListener = (od.l_2<View, fd.l_2>) clickListener;
+        this.clickListener = (Function1<View, Unit>) clickListener;
         this.adView = adView;
         this.activity = activity;
     }

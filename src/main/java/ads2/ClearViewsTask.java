@@ -2,23 +2,25 @@ package ads2;
 
 import android.widget.FrameLayout;
 
-import e3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import fd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears a container's children unless it is tagged as already holding an added view.
  */
-public final class ClearViewsTask extends pd.h_2 implements od.a_2 {
+public final class ClearViewsTask extends Lambda<Unit> implements Function0<Unit> {
     public final FrameLayout container;
 
     @Override
-    public final Object e() {
-        if (!a_2.a(this.container.getTag(), "IS_ADDED")) {
+    public final Unit invoke() {
+        if (!Intrinsics.areEqual(this.container.getTag(), "IS_ADDED")) {
             ViewUtilsKt.removeAllViewsRecursively(this.container);
         }
 
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClearViewsTask(final FrameLayout container) {

@@ -8,7 +8,9 @@ import ads.InitState;
 
 import ads.StringIds;
 
-import e3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one interstitial; a new load starts only when none is cached, none is in flight
@@ -18,7 +20,7 @@ public final class InterstitialAdManager {
     public boolean adIsLoading;
     public h7.a_2 interstitialAd;
     public final void loadAdIfNeeded(final Context context) {
-        a_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Log.d("ads_dev", "AdsInterstitialUtils_loadAdIfNeed_" + "32" + ": adIsLoading = " + this.adIsLoading + ". interstitialAd = " + this.interstitialAd);
         // All three conditions keep duplicate requests out; before init completes nothing loads at
         // all.
@@ -34,14 +36,14 @@ public final class InterstitialAdManager {
         }
     }
 
-    public final void showAd(final Activity activity, final od.a_2<fd.l_2> callback) {
-        a_2.e(activity, "activity");
+    public final void showAd(final Activity activity, final Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final h7.a_2 ad = this.interstitialAd;
         // Without a ready ad the caller continues immediately, and a load is attempted for next
         // time.
         if (ad == null || !InitState.Holder.instance.initDone) {
             loadAdIfNeeded(activity);
-            callback.e();
+            callback.invoke();
             return;
         }
         // Both dismiss and failure clear the cached ad and preload another, since a shown
@@ -53,9 +55,9 @@ public final class InterstitialAdManager {
                 Log.d("ads_dev", "Ad was dismissed.");
                 InterstitialAdManager.this.interstitialAd = null;
                 InterstitialAdManager.this.loadAdIfNeeded(activity);
-                od.a_2<fd.l_2> listener = callback;
+                Function0<Unit> listener = callback;
                 if (listener != null) {
-                    listener.e();
+                    listener.invoke();
                 }
 
             }
@@ -65,9 +67,9 @@ public final class InterstitialAdManager {
                 Log.d("ads_dev", "Ad failed to show.");
                 InterstitialAdManager.this.interstitialAd = null;
                 InterstitialAdManager.this.loadAdIfNeeded(activity);
-                od.a_2<fd.l_2> listener = callback;
+                Function0<Unit> listener = callback;
                 if (listener != null) {
-                    listener.e();
+                    listener.invoke();
                 }
 
             }
@@ -83,6 +85,10 @@ public final class InterstitialAdManager {
         if (interstitialAd != null) {
             interstitialAd.e(activity);
         }
+    }
+
+    public static InterstitialAdManager getInstance() {
+        return InterstitialAdManagerHolder.instance;
     }
 
     public static final class InterstitialAdManagerHolder {

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w6.c_2;
 
@@ -26,14 +26,14 @@ public final class NativeAdCallback extends c_2 {
 
     @Override
     public final void O() {
-        a_2.e(this.context, "context");
+        Intrinsics.checkNotNullParameter(this.context, "context");
         Log.d("AdsTrack","Logging native ad click at: " + "TutorialActivity");
         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(this.context);
-        a_2.d(analyticsInstance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsInstance, "getInstance(...)");
         Bundle bundle = new Bundle();
         bundle.putString("ads_type","native");
         bundle.putString("ads_position","TutorialActivity");
-        analyticsInstance.a("native_ads_click", bundle);
+        analyticsInstance.logEvent("native_ads_click", bundle);
     }
 
     public NativeAdCallback(final Context context) {

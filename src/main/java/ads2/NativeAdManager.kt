@@ -32,6 +32,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class NativeAdManager {
     
     companion object {
+        @JvmField
         val INSTANCE = Holder.INSTANCE
     }
     
@@ -49,7 +50,7 @@ class NativeAdManager {
     fun loadNativeAd(context: Context) {
         // Each call builds a new AdLoader, so calling twice issues two requests and the later
         // success overwrites nativeAd.
-        val videoOptions = VideoOptions.Builder().apply { a = true }.build()
+        val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
         
         val adOptions = NativeAdOptions.Builder()
             .setVideoOptions(videoOptions)
@@ -70,7 +71,7 @@ class NativeAdManager {
          * Click events are always logged with the fixed position WelcomeBackActivity, whichever
          * screen shows the ad.
          */
-        override fun O() {
+        override fun onAdClicked() {
             val position = "WelcomeBackActivity"
             Log.d("AdsTrack", "Logging native ad click at: $position")
             logNativeAdsClick(context, position)
@@ -95,7 +96,7 @@ private fun logNativeAdsClick(context: Context, position: String) {
  * before.
  */
 fun NativeAdManager.populateNativeAd(frameLayout: FrameLayout) {
-    if (!InitState.INSTANCE.initDone) return
+    if (!InitState.Holder.instance.initDone) return
     val ad = nativeAd ?: return
 
     // Inflated with a null parent, so the root's layout params are dropped and the FrameLayout

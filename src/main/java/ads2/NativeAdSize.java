@@ -1,8 +1,7 @@
 package ads2;
 
-import kd.a_2;
-
-import fd.j_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Native ad layout sizes, from largest to smallest.
@@ -14,9 +13,9 @@ public enum NativeAdSize {
     /**
      * Built once from values() so getEntries does not allocate per call.
      */
-    private static final a_2 $ENTRIES = j_2.e(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<NativeAdSize> getEntries() {
+    public static EnumEntries<NativeAdSize> getEntries() {
         return $ENTRIES;
     }
 

@@ -29,8 +29,8 @@ import ads.ViewIds
  */
 class NativeIntroAdManager {
     var nativeAd: NativeAd? = null
-    private var adLoading = false
-    private var loadCallback: (() -> Unit)? = null
+    internal var adLoading = false
+    internal var loadCallback: (() -> Unit)? = null
 
     fun loadIntroAd(context: Context) {
         // Skips the request while one is running, while an ad is cached, or before initialisation
@@ -98,7 +98,7 @@ class NativeIntroAdManager {
         }
     }
 
-    private object InstanceHolder {
+    internal object InstanceHolder {
         val instance = NativeIntroAdManager()
     }
 }

@@ -9,7 +9,7 @@ import ads.StringIds;
 
 import java.util.Date;
 
-import e3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Separate app-open cache for resume, with its own ad unit and the same four-hour freshness rule.
@@ -26,7 +26,7 @@ public final class ResumeAdManager {
     }
 
     public final void loadAd(final Context context) {
-        a_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Log.e("ads_test","loadAd open resume_ads: ");
         // Nothing is requested until ads init completes; the caller must call again later.
         if (!InitState.Holder.instance.initDone) {

@@ -12,7 +12,10 @@ import ads.StringIds;
 
 import app.rating.ForwardingCallback;
 
-import e3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds one rewarded ad; loads only after ads init, with none cached and none in flight.
@@ -22,7 +25,7 @@ public final class RewardedAdManager {
     public o7.a_2 rewardedAd;
 
     public final void loadAd(final Context context) {
-        a_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!this.isLoading && this.rewardedAd == null && InitState.Holder.instance.initDone) {
             this.isLoading = true;
             w6.e_2.a_2 aBuilder = new w6.e_2.a_2();
@@ -39,14 +42,14 @@ public final class RewardedAdManager {
      * The callback receives true when the user may proceed: reward earned, or no ad could be
      * shown.
      */
-    public final void showAd(final Activity activity, final od.l_2<? super Boolean, fd.l_2> callback) {
-        a_2.e(activity, "activity");
+    public final void showAd(final Activity activity, final Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Mutable flag shared with the reward callback, read later when the ad is dismissed.
-        final pd.s_2 earnedReward = new pd.s_2();
+        final Ref.BooleanRef earnedReward = new Ref.BooleanRef();
         // With no ad ready the user is not blocked: callback gets true and a load begins.
         if (this.rewardedAd==null) {
             this.loadAd(activity);
-            callback.c(true);
+            callback.invoke(true);
         }
         else {
             o7.a_2 rewardedAd = this.rewardedAd;
@@ -60,16 +63,16 @@ public final class RewardedAdManager {
                         RewardedAdManager.this.loadAd(activity);
                         // Dismissal reports whether the reward was actually earned during the
                         // showing.
-                        if (earnedReward.A) {
-                            od.l_2<? super Boolean, fd.l_2> listener = callback;
+                        if (earnedReward.element) {
+                            Function1<? super Boolean, Unit> listener = callback;
                             if (listener != null) {
-                                listener.c(true);
+                                listener.invoke(true);
                             }
                         }
                         else {
-                            od.l_2<? super Boolean, fd.l_2> listener = callback;
+                            Function1<? super Boolean, Unit> listener = callback;
                             if (listener != null) {
-                                listener.c(false);
+                                listener.invoke(false);
                             }
                         }
 
@@ -82,9 +85,9 @@ public final class RewardedAdManager {
                         // A failure to show counts as success for the user, so callback gets true.
                         RewardedAdManager.this.rewardedAd = null;
                         RewardedAdManager.this.loadAd(activity);
-                        od.l_2<? super Boolean, fd.l_2> listener = callback;
+                        Function1<? super Boolean, Unit> listener = callback;
                         if (listener != null) {
-                            listener.c(true);
+                            listener.invoke(true);
                         }
 
                     }
@@ -111,6 +114,6 @@ public final class RewardedAdManager {
     }
 
     public static final class RewardedAdManagerHolder {
-        public static final RewardedAdManager instance = new RewardedAdManager();
+        public static final RewardedAdManager INSTANCE = new RewardedAdManager();
     }
 }

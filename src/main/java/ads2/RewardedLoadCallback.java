@@ -2,7 +2,7 @@ package ads2;
 
 import android.util.Log;
 
-import e3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the loading flag on both outcomes; a failure leaves no ad so the next loadAd retries.
@@ -21,7 +21,7 @@ public final class RewardedLoadCallback extends o7.b_2 {
     @Override
     public final void f(Object loaded) {
         o7.a_2 ad = (o7.a_2) loaded;
-        a_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("ads_dev", "Ad was loaded.");
         this.manager.isLoading = false;
         this.manager.rewardedAd = ad;

@@ -8,5 +8,5 @@ import java.util.ArrayList;
  */
 public final class SharedAdRegistry {
     public static final SharedAdRegistry INSTANCE = new SharedAdRegistry();
-    public static final ArrayList items = new ArrayList();
+    public static final ArrayList activityNames = new ArrayList();
 }

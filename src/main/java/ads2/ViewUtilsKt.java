@@ -5,14 +5,14 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import e3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View helpers for stopping animations and clearing or pulsing views.
  */
 public final class ViewUtilsKt {
     public static final void removeAllViewsRecursively(final ViewGroup $this$removeAllViewsRecursively) {
-        a_2.e($this$removeAllViewsRecursively, "<this>");
+        Intrinsics.checkNotNullParameter($this$removeAllViewsRecursively, "<this>");
         int childCount = $this$removeAllViewsRecursively.getChildCount();
 
         // Animations are cancelled on every descendant before removal so none keeps running on a

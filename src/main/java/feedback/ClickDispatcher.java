@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.core.rate.feedback.FeedbackActivity;
-import com.google.android.material.textfield.v_2;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Kind 0 closes a FeedbackActivity owner; any other kind toggles password masking on a v_2 owner.
+ * Kind 0 closes a FeedbackActivity owner; any other kind toggles password masking on a TextInputLayout owner.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -24,23 +24,23 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             break;
             default: {
-                v_2 layout = (v_2) this.owner;
-                TextView editText = layout.f;
+                TextInputLayout layout = (TextInputLayout) this.owner;
+                TextView editText = layout.getEditText();
                 if (editText != null) {
                     // Read before the swap and restored after it, so the caret stays in place.
                     int selectionEnd = editText.getSelectionEnd();
-                    TextView editText2 = layout.f;
+                    TextView editText2 = layout.getEditText();
                     boolean isActually = editText2 != null && editText2.getTransformationMethod() instanceof PasswordTransformationMethod;
                     // Masked text becomes plain, and anything else becomes masked.
                     if (isActually) {
-                        layout.f.setTransformationMethod(null);
+                        layout.getEditText().setTransformationMethod(null);
                     } else {
-                        layout.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        layout.getEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        layout.f.setSelection(selectionEnd);
+                        layout.getEditText().setSelection(selectionEnd);
                     }
-                    layout.q();
+                    layout.refreshEndIconDrawableState();
                 }
             }
             break;

@@ -4,10 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import clicks.DebouncedActionListener;
-
 /**
- * Subclasses must be DebouncedActionListener, or the first click throws ClassCastException.
+ * Subclasses must be app.rating.DebouncedClickListener, or the first click throws ClassCastException.
  */
 public abstract class DebouncedClickListener implements View.OnClickListener {
     public boolean enabled;
@@ -20,7 +18,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
         if (enabled) {
             enabled = false;
             view.setEnabled(false);
-            ((DebouncedActionListener) this).action.invoke(view);
+            ((app.rating.DebouncedClickListener) this).onClick.invoke(view);
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, view, 0), delayMillis);
         }
     }

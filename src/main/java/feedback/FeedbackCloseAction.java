@@ -2,20 +2,19 @@ package feedback;
 
 import com.core.rate.feedback.FeedbackActivity;
 
-import functions.ConsentCallback;
-
-import results.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Delegates to FeedbackActivity.onReady and returns VoidResult.INSTANCE as its only result.
+ * Delegates to FeedbackActivity.onReady and returns Unit.INSTANCE as its only result.
  */
-public final class FeedbackCloseAction implements ConsentCallback {
+public final class FeedbackCloseAction implements Function0 {
     public final FeedbackActivity activity;
 
     @Override
     public final Object invoke() {
         FeedbackActivity.onReady(this.activity);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FeedbackCloseAction(FeedbackActivity activity) {

@@ -2,14 +2,13 @@ package feedback;
 
 import android.view.View;
 
-import functions.OnItemCallback;
-
-import results.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless INSTANCE; each call flips the given view's selected state.
  */
-public final class SelectToggle implements OnItemCallback {
+public final class SelectToggle implements Function1 {
 
     public static final SelectToggle INSTANCE;
 
@@ -17,7 +16,7 @@ public final class SelectToggle implements OnItemCallback {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         view.setSelected(!view.isSelected());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -3,11 +3,11 @@ package prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 
-import references.PropertySignature;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Typed access to the app's stored settings, all kept in one private preferences file.
@@ -17,20 +17,20 @@ public final class AppPreferences {
      * The order is fixed: the getters below pick property handles by index, so inserting or moving
      * an entry changes which handle each getter passes.
      */
-    public static final PropertyHandle<Object>[] propertyRefs = new PropertyHandle[]{
-            new PropertySignature("lateTimeShowRate", "getLateTimeShowRate()J"),
-            new PropertySignature("videoExport", "getVideoExport()I"),
-            new PropertySignature("languageCode", "getLanguageCode()Ljava/lang/String;"),
-            new PropertySignature("firstOpenLanguage", "getFirstOpenLanguage()Z"),
-            new PropertySignature("firstOpenTutorial", "getFirstOpenTutorial()Z"),
-            new PropertySignature("loop", "getLoop()Z"),
-            new PropertySignature("countPlay", "getCountPlay()I"),
-            new PropertySignature("lastCountPlayShowRate", "getLastCountPlayShowRate()I"),
-            new PropertySignature("countShowRate", "getCountShowRate()I"),
-            new PropertySignature("isRateApp", "isRateApp()Z"),
-            new PropertySignature("isRateLate", "isRateLate()Z"),
-            new PropertySignature("isShowOpenResume", "isShowOpenResume()Z"),
-            new PropertySignature("timeDelayShowAdsFull", "getTimeDelayShowAdsFull()I")
+    public static final KProperty<Object>[] propertyRefs = new KProperty[]{
+            new MutablePropertyReference1Impl(AppPreferences.class, "lateTimeShowRate", "getLateTimeShowRate()J", 0),
+            new MutablePropertyReference1Impl(AppPreferences.class, "videoExport", "getVideoExport()I", 0),
+            new MutablePropertyReference1Impl(AppPreferences.class, "languageCode", "getLanguageCode()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPreferences.class, "firstOpenLanguage", "getFirstOpenLanguage()Z", 0),
+            new MutablePropertyReference1Impl(AppPreferences.class, "firstOpenTutorial", "getFirstOpenTutorial()Z", 0),
+            new MutablePropertyReference1Impl(AppPreferences.class, "loop", "getLoop()Z", 0),
+            new MutablePropertyReference1Impl(AppPreferences.class, "countPlay", "getCountPlay()I", 0),
+            new MutablePropertyReference1Impl(AppPreferences.class, "lastCountPlayShowRate", "getLastCountPlayShowRate()I", 0),
+            new MutablePropertyReference1Impl(AppPreferences.class, "countShowRate", "getCountShowRate()I", 0),
+            new MutablePropertyReference1Impl(AppPreferences.class, "isRateApp", "isRateApp()Z", 0),
+            new MutablePropertyReference1Impl(AppPreferences.class, "isRateLate", "isRateLate()Z", 0),
+            new MutablePropertyReference1Impl(AppPreferences.class, "isShowOpenResume", "isShowOpenResume()Z", 0),
+            new MutablePropertyReference1Impl(AppPreferences.class, "timeDelayShowAdsFull", "getTimeDelayShowAdsFull()I", 0)
     };
 
     /**
@@ -50,10 +50,10 @@ public final class AppPreferences {
     public final IntPreference timeDelayShowAdsFull;
 
     public AppPreferences(Context appContext) {
-        RuntimeChecks.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         // MODE_PRIVATE keeps the file readable only by this app.
         SharedPreferences sharedPreferences = appContext.getSharedPreferences("funny_prank", Context.MODE_PRIVATE);
-        RuntimeChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
         // The storage key comes from the property handle passed at read time, not from the field's
         // name.
@@ -71,6 +71,16 @@ public final class AppPreferences {
         isRateLate = (BooleanPreference) ParcelHelper.booleanPreference(sharedPreferences);
         isShowOpenResume = (BooleanPreference) ParcelHelper.booleanPreference(sharedPreferences);
         timeDelayShowAdsFull = (IntPreference) ParcelHelper.intPreference(sharedPreferences, 30);
+    }
+
+    public final boolean getFirstOpenLanguage() {
+        // Index 3 is the firstOpenLanguage handle.
+        return (Boolean) firstOpenLanguage.getValue(this, propertyRefs[3]);
+    }
+
+    public final boolean getFirstOpenTutorial() {
+        // Index 4 is the firstOpenTutorial handle.
+        return (Boolean) firstOpenTutorial.getValue(this, propertyRefs[4]);
     }
 
     public final String getLanguageCode2() {

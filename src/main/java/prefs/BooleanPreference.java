@@ -2,43 +2,43 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import delegates.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 /**
  * A property delegate backed by one boolean preference whose key is taken from the property.
  */
-public final class BooleanPreference implements PropertyDelegate<Object, Boolean> {
+public final class BooleanPreference implements ReadWriteProperty<Object, Boolean> {
     public final SharedPreferences preferences;
-    public final UnaryFunction<PropertyHandle<?>, String> keyNamer;
+    public final Function1<KProperty<?>, String> keyNamer;
     public final boolean defaultValue;
 
     public BooleanPreference(
             SharedPreferences preferences,
-            UnaryFunction<? super PropertyHandle<?>, String> keyNamer,
+            Function1<? super KProperty<?>, String> keyNamer,
             boolean defaultValue
     ) {
         this.preferences = preferences;
         // Casting away the wildcard is safe here because keyNamer is only ever invoked.
-        this.keyNamer = (UnaryFunction<PropertyHandle<?>, String>) (UnaryFunction) keyNamer;
+        this.keyNamer = (Function1<KProperty<?>, String>) (Function1) keyNamer;
         this.defaultValue = defaultValue;
     }
 
-    public final Object getValue(Object thisRef, PropertyHandle property) {
-        RuntimeChecks.checkNotNullParameter(thisRef, "thisRef");
-        RuntimeChecks.checkNotNullParameter(property, "property");
+    public final Boolean getValue(Object thisRef, KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // If the key was never written, this returns the default.
         return preferences.getBoolean(keyNamer.invoke(property), defaultValue);
     }
 
-    public final void setValue(Object thisRef, PropertyHandle property, Object value) {
+    public final void setValue(Object thisRef, KProperty<?> property, Boolean value) {
         boolean booleanValue = (Boolean) value;
-        RuntimeChecks.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // apply writes asynchronously, but a read right after it already sees the new value.
         preferences.edit().putBoolean(keyNamer.invoke(property), booleanValue).apply();
     }

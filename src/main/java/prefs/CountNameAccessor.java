@@ -1,21 +1,21 @@
 package prefs;
 
-import reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 
-import references.NamedPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Maps a property handle to its name; this is the key for languageCode.
  */
-public final class CountNameAccessor extends NamedPropertyReference {
+public final class CountNameAccessor extends PropertyReference1Impl {
     public static final CountNameAccessor INSTANCE = new CountNameAccessor();
 
     public CountNameAccessor() {
-        super(PropertyHandle.class, "name", "getName()Ljava/lang/String;");
+        super(KProperty.class, "name", "getName()Ljava/lang/String;", 0);
     }
 
     @Override
     public final Object get(Object obj) {
-        return ((PropertyHandle) obj).getName();
+        return ((KProperty) obj).getName();
     }
 }

@@ -2,43 +2,42 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import delegates.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 /**
  * A property delegate backed by one int preference whose key is taken from the property.
  */
-public final class IntPreference implements PropertyDelegate<Object, Integer> {
+public final class IntPreference implements ReadWriteProperty<Object, Integer> {
     public final SharedPreferences preferences;
-    public final UnaryFunction<PropertyHandle<?>, String> keyNamer;
+    public final Function1<KProperty<?>, String> keyNamer;
     public final int defaultValue;
 
     public IntPreference(
             SharedPreferences preferences,
-            UnaryFunction<? super PropertyHandle<?>, String> keyNamer,
+            Function1<? super KProperty<?>, String> keyNamer,
             int defaultValue
     ) {
         this.preferences = preferences;
-        this.keyNamer = (UnaryFunction<PropertyHandle<?>, String>) (UnaryFunction) keyNamer;
+        this.keyNamer = (Function1<KProperty<?>, String>) (Function1) keyNamer;
         this.defaultValue = defaultValue;
     }
 
-    public final Object getValue(Object thisRef, PropertyHandle property) {
-        RuntimeChecks.checkNotNullParameter(thisRef, "thisRef");
-        RuntimeChecks.checkNotNullParameter(property, "property");
+    public final Integer getValue(Object thisRef, KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // If the key was never written, this returns the default.
         return preferences.getInt(keyNamer.invoke(property), defaultValue);
     }
 
-    public final void setValue(Object thisRef, PropertyHandle property, Object value) {
-        // Any Number is accepted and reduced to an int, so a long such as 2^32+5 is stored as 5.
+    public final void setValue(Object thisRef, KProperty<?> property, Integer value) {
         int intValue = ((Number) value).intValue();
-        RuntimeChecks.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // The write is asynchronous, and the in-memory value updates at once.
         preferences.edit().putInt(keyNamer.invoke(property), intValue).apply();
     }

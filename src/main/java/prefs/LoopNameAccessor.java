@@ -1,21 +1,21 @@
 package prefs;
 
-import reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 
-import references.NamedPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Maps a property handle to its name, which can then serve as a key.
  */
-public final class LoopNameAccessor extends NamedPropertyReference {
+public final class LoopNameAccessor extends PropertyReference1Impl {
     public static final LoopNameAccessor INSTANCE = new LoopNameAccessor();
 
     public LoopNameAccessor() {
-        super(PropertyHandle.class, "name", "getName()Ljava/lang/String;");
+        super(KProperty.class, "name", "getName()Ljava/lang/String;", 0);
     }
 
     @Override
     public final Object get(Object obj) {
-        return ((PropertyHandle) obj).getName();
+        return ((KProperty) obj).getName();
     }
 }

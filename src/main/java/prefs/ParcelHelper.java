@@ -16,7 +16,7 @@ import ads.TypedProvider;
 import consent.FormLoadError;
 import consent.FormLoadFailureListener;
 
-import delegates.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
 import java.util.List;
 
@@ -61,11 +61,11 @@ public final class ParcelHelper implements ItemConsumer, StatelessHandler, FormL
     /**
      * All boolean delegates default to false.
      */
-    public static PropertyDelegate booleanPreference(SharedPreferences preferences) {
+    public static ReadWriteProperty booleanPreference(SharedPreferences preferences) {
         return new BooleanPreference(preferences, LanguageNameAccessor.INSTANCE, false);
     }
 
-    public static PropertyDelegate intPreference(SharedPreferences preferences, int defaultValue) {
+    public static ReadWriteProperty intPreference(SharedPreferences preferences, int defaultValue) {
         return new IntPreference(preferences, FirstOpenNameAccessor.INSTANCE, defaultValue);
     }
 

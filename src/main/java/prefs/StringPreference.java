@@ -2,43 +2,43 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import delegates.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 /**
  * A property delegate backed by one string preference; reads never return null.
  */
-public final class StringPreference implements PropertyDelegate<Object, String> {
+public final class StringPreference implements ReadWriteProperty<Object, String> {
     public final SharedPreferences preferences;
-    public final UnaryFunction<PropertyHandle<?>, String> keyNamer;
+    public final Function1<KProperty<?>, String> keyNamer;
     public final String defaultValue;
 
     public StringPreference(
             SharedPreferences preferences,
-            UnaryFunction<? super PropertyHandle<?>, String> keyNamer,
+            Function1<? super KProperty<?>, String> keyNamer,
             String defaultValue
     ) {
         this.preferences = preferences;
-        this.keyNamer = (UnaryFunction<PropertyHandle<?>, String>) (UnaryFunction) keyNamer;
+        this.keyNamer = (Function1<KProperty<?>, String>) (Function1) keyNamer;
         this.defaultValue = defaultValue;
     }
 
-    public final Object getValue(Object thisRef, PropertyHandle property) {
-        RuntimeChecks.checkNotNullParameter(thisRef, "thisRef");
-        RuntimeChecks.checkNotNullParameter(property, "property");
+    public final String getValue(Object thisRef, KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         String value = preferences.getString(keyNamer.invoke(property), defaultValue);
         // A stored null, or a null default, is returned as an empty string.
         return value != null ? value : "";
     }
 
-    public final void setValue(Object thisRef, PropertyHandle property, Object value) {
+    public final void setValue(Object thisRef, KProperty<?> property, String value) {
         String stringValue = (String) value;
-        RuntimeChecks.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Writing null is passed straight to putString.
         preferences.edit().putString(keyNamer.invoke(property), stringValue).apply();
     }

@@ -1,16 +1,17 @@
 package app.consent;
 
-import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On dismissal, picks the ads callback from the stored consent status.
  */
 public final class ConsentFormDismissCallback implements umpapi.PrivacyForm.ConsentFormDismissListener {
     public final ConsentManager consentManager;
-    public final callbacks.ConsentCallback onCanShowAds;
-    public final callbacks.ConsentCallback onDisableAds;
+    public final Function0 onCanShowAds;
+    public final Function0 onDisableAds;
 
-    public ConsentFormDismissCallback(ConsentManager consentManager, callbacks.ConsentCallback consentCallback, callbacks.ConsentCallback consentCallback2) {
+    public ConsentFormDismissCallback(ConsentManager consentManager, Function0 consentCallback, Function0 consentCallback2) {
         this.consentManager = consentManager;
         this.onCanShowAds = consentCallback;
         this.onDisableAds = consentCallback2;
@@ -19,11 +20,11 @@ public final class ConsentFormDismissCallback implements umpapi.PrivacyForm.Cons
     @Override // umpapi.PrivacyForm.ConsentFormDismissListener
     public void onConsentFormDismissed() {
         ConsentManager consentManager = this.consentManager;
-        callbacks.ConsentCallback consentCallback = this.onCanShowAds;
-        callbacks.ConsentCallback consentCallback2 = this.onDisableAds;
-        NullChecks.checkParameterNotNull(consentManager, "this$0");
-        NullChecks.checkParameterNotNull(consentCallback, "$onCanShowAds");
-        NullChecks.checkParameterNotNull(consentCallback2, "$onDisableAds");
+        Function0 consentCallback = this.onCanShowAds;
+        Function0 consentCallback2 = this.onDisableAds;
+        Intrinsics.checkNotNullParameter(consentManager, "this$0");
+        Intrinsics.checkNotNullParameter(consentCallback, "$onCanShowAds");
+        Intrinsics.checkNotNullParameter(consentCallback2, "$onDisableAds");
         // The dismissed form's own result is not read; only the current stored status decides.
         if (consentManager.canRequestAds()) {
             consentCallback.invoke();

@@ -7,7 +7,8 @@ import android.util.Log;
 
 import androidx.lifecycle.r_2;
 
-import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import runnables.CallbackAction;
 import runnables.CallbackRunnable;
@@ -33,10 +34,10 @@ import umpimpl.UmpRegistry;
 public final class ConsentFormRunnable implements Runnable {
     public final Activity activity;
     public final ConsentManager consentManager;
-    public final callbacks.ConsentCallback onCanShowAds;
-    public final callbacks.ConsentCallback onDisableAds;
+    public final Function0 onCanShowAds;
+    public final Function0 onDisableAds;
 
-    public ConsentFormRunnable(Activity activity, ConsentManager consentManager, callbacks.ConsentCallback consentCallback, callbacks.ConsentCallback consentCallback2) {
+    public ConsentFormRunnable(Activity activity, ConsentManager consentManager, Function0 consentCallback, Function0 consentCallback2) {
         this.activity = activity;
         this.consentManager = consentManager;
         this.onCanShowAds = consentCallback;
@@ -47,18 +48,18 @@ public final class ConsentFormRunnable implements Runnable {
     public void run() {
         Activity activity = this.activity;
         ConsentManager consentManager = this.consentManager;
-        callbacks.ConsentCallback consentCallback = this.onCanShowAds;
-        callbacks.ConsentCallback consentCallback2 = this.onDisableAds;
-        NullChecks.checkParameterNotNull(activity, "$activity");
-        NullChecks.checkParameterNotNull(consentManager, "this$0");
-        NullChecks.checkParameterNotNull(consentCallback, "$onCanShowAds");
-        NullChecks.checkParameterNotNull(consentCallback2, "$onDisableAds");
+        Function0 consentCallback = this.onCanShowAds;
+        Function0 consentCallback2 = this.onDisableAds;
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(consentManager, "this$0");
+        Intrinsics.checkNotNullParameter(consentCallback, "$onCanShowAds");
+        Intrinsics.checkNotNullParameter(consentCallback2, "$onDisableAds");
         // A finishing activity cannot host the form, so nothing is recorded or shown.
         if (activity.isFinishing()) {
             return;
         }
         // Marks the consent check as done before any outcome is known.
-        consentManager.preferences.sharedPreferences.edit().putBoolean("CHECK_GDPR", true).apply();
+        consentManager.preferences.prefs.edit().putBoolean("CHECK_GDPR", true).apply();
         ConsentFormDismissCallback consentLoadCallback = new ConsentFormDismissCallback(consentManager, consentCallback, consentCallback2);
         FormProvider formProvider = UmpRegistry.get(activity).getFormProvider();
         Objects.requireNonNull(formProvider);

@@ -1,16 +1,17 @@
 package app.consent;
 
-import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after consent info is refreshed and no form will be shown.
  */
 public final class ConsentInfoUpdateCallback implements umpapi.ConsentInfoUpdateListener {
     public final ConsentManager consentManager;
-    public final callbacks.ConsentCallback onCanShowAds;
-    public final callbacks.ConsentCallback onDisableAds;
+    public final Function0 onCanShowAds;
+    public final Function0 onDisableAds;
 
-    public ConsentInfoUpdateCallback(ConsentManager consentManager, callbacks.ConsentCallback consentCallback, callbacks.ConsentCallback consentCallback2) {
+    public ConsentInfoUpdateCallback(ConsentManager consentManager, Function0 consentCallback, Function0 consentCallback2) {
         this.consentManager = consentManager;
         this.onCanShowAds = consentCallback;
         this.onDisableAds = consentCallback2;
@@ -20,11 +21,11 @@ public final class ConsentInfoUpdateCallback implements umpapi.ConsentInfoUpdate
     public void onConsentInfoUpdated() {
         boolean required;
         ConsentManager consentManager = this.consentManager;
-        callbacks.ConsentCallback consentCallback = this.onCanShowAds;
-        callbacks.ConsentCallback consentCallback2 = this.onDisableAds;
-        NullChecks.checkParameterNotNull(consentManager, "this$0");
-        NullChecks.checkParameterNotNull(consentCallback, "$onCanShowAds");
-        NullChecks.checkParameterNotNull(consentCallback2, "$onDisableAds");
+        Function0 consentCallback = this.onCanShowAds;
+        Function0 consentCallback2 = this.onDisableAds;
+        Intrinsics.checkNotNullParameter(consentManager, "this$0");
+        Intrinsics.checkNotNullParameter(consentCallback, "$onCanShowAds");
+        Intrinsics.checkNotNullParameter(consentCallback2, "$onDisableAds");
         // Any status other than REQUIRED, including unknown, counts as not required.
         if (consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == umpapi.ConsentStatus.REQUIRED) {
             required = true;

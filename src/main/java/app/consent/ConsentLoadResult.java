@@ -1,7 +1,7 @@
 package app.consent;
 
-import enumtypes.EntryList;
-import enumutil.EntriesUtil;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcomes of a consent load attempt.
@@ -15,9 +15,9 @@ public enum ConsentLoadResult {
   /**
    * Built once from values() so callers share one entry list.
    */
-  private static final EntryList ENTRIES = EntriesUtil.create(values());
+  private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static EntryList<ConsentLoadResult> getEntries() {
+  public static EnumEntries<ConsentLoadResult> getEntries() {
     return ENTRIES;
   }
 }

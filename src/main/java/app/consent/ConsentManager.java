@@ -3,7 +3,8 @@ package app.consent;
 import android.app.Activity;
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import umpimpl.ConsentState;
 import umpimpl.UmpRegistry;
@@ -13,13 +14,13 @@ import umpimpl.UmpRegistry;
  */
 public final class ConsentManager {
     public static volatile ConsentManager instance;
-    public static final ConsentManagerProvider providerFactory = new ConsentManagerProvider();
+    public static final ConsentManagerProvider Companion = new ConsentManagerProvider();
     public final ConsentState consentInformation;
     public final CmpUtils preferences;
 
     public static final class ConsentManagerProvider {
         public final ConsentManager getInstance(Context context) {
-            NullChecks.checkParameterNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ConsentManager consentManager = ConsentManager.instance;
             // Double-checked locking; the volatile field makes the unlocked read see a fully built
             // instance.
@@ -40,7 +41,7 @@ public final class ConsentManager {
 
     public ConsentManager(Context context) {
         ConsentState consentInformation = UmpRegistry.get(context).getConsentInformation();
-        NullChecks.checkExpressionNotNull(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
         this.preferences = new CmpUtils(context);
     }
@@ -63,12 +64,12 @@ public final class ConsentManager {
 
     public final umpapi.ConsentStatus getPrivacyOptionsRequirement() {
         umpapi.ConsentStatus consentPrivacyOptionsRequirementStatus = this.consentInformation.getPrivacyOptionsRequirementStatus();
-        NullChecks.checkExpressionNotNull(consentPrivacyOptionsRequirementStatus, "getPrivacyOptionsRequirementStatus(...)");
+        Intrinsics.checkNotNullExpressionValue(consentPrivacyOptionsRequirementStatus, "getPrivacyOptionsRequirementStatus(...)");
         return consentPrivacyOptionsRequirementStatus;
     }
 
-    public final void showConsentForm(Activity activity, callbacks.ConsentCallback onCanShowAds, callbacks.ConsentCallback onDisableAds, long delayMillis) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+    public final void showConsentForm(Activity activity, Function0 onCanShowAds, Function0 onDisableAds, long delayMillis) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         umpapi.ConsentRequest.Builder builder = new umpapi.ConsentRequest.Builder();
         // The request is built with tagEnabled off.
         builder.tagEnabled = false;

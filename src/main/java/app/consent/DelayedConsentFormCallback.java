@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On form load, shows the form after the given delay when it is required and the preferences allow
@@ -14,10 +15,10 @@ public final class DelayedConsentFormCallback implements umpapi.ConsentFormLoadL
     public final Activity activity;
     public final ConsentManager consentManager;
     public final long delayMillis;
-    public final callbacks.ConsentCallback onCanShowAds;
-    public final callbacks.ConsentCallback onDisableAds;
+    public final Function0 onCanShowAds;
+    public final Function0 onDisableAds;
 
-    public DelayedConsentFormCallback(ConsentManager consentManager, long delayMillis, callbacks.ConsentCallback consentCallback, Activity activity, callbacks.ConsentCallback consentCallback2) {
+    public DelayedConsentFormCallback(ConsentManager consentManager, long delayMillis, Function0 consentCallback, Activity activity, Function0 consentCallback2) {
         this.consentManager = consentManager;
         this.delayMillis = delayMillis;
         this.onCanShowAds = consentCallback;
@@ -31,13 +32,13 @@ public final class DelayedConsentFormCallback implements umpapi.ConsentFormLoadL
         ConsentManager consentManager = this.consentManager;
         // Delay in milliseconds passed to postDelayed; 0 posts for the next loop turn.
         long delay = this.delayMillis;
-        callbacks.ConsentCallback consentCallback = this.onCanShowAds;
+        Function0 consentCallback = this.onCanShowAds;
         Activity activity = this.activity;
-        callbacks.ConsentCallback consentCallback2 = this.onDisableAds;
-        NullChecks.checkParameterNotNull(consentManager, "this$0");
-        NullChecks.checkParameterNotNull(consentCallback, "$onCanShowAds");
-        NullChecks.checkParameterNotNull(activity, "$activity");
-        NullChecks.checkParameterNotNull(consentCallback2, "$onDisableAds");
+        Function0 consentCallback2 = this.onDisableAds;
+        Intrinsics.checkNotNullParameter(consentManager, "this$0");
+        Intrinsics.checkNotNullParameter(consentCallback, "$onCanShowAds");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(consentCallback2, "$onDisableAds");
         if (consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == umpapi.ConsentStatus.REQUIRED) {
             required = true;
         } else {

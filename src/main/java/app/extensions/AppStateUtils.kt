@@ -1,3 +1,5 @@
+@file:JvmName("AppStateUtils")
+
 package app.extensions
 
 import android.app.Activity

@@ -218,16 +218,4 @@ public final class FavoriteDaoImpl extends FavoriteDao {
     // Assigned only when the insert succeeded; an exception skips this return.
     return _result;
   }
-
-  // Raw byte writes are not supported by this DAO.
-  @Override
-  public void write(byte[] array, int i, int count) {
-    throw new UnsupportedOperationException();
-  }
-
-  // Not supported by this DAO.
-  @Override
-  public FavoriteDao withValue(Object value) {
-    throw new UnsupportedOperationException();
-  }
 }

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
 import app.base.ItemViewHolder
-import app.extensions.ViewUtils
-import com.dorvetor.funnysounds.pranks.databinding.ItemAdsRectangleBinding
+import ext.ViewUtils
+import databinding.ItemAdsRectangleBinding
 import com.dorvetor.funnysounds.pranks.databinding.ItemCategoryDetailsBinding
 import com.dorvetor.funnysounds.pranks.model.Sound
 import com.dorvetor.funnysounds.pranks.util.AssetsUtil
@@ -40,7 +40,7 @@ class CategorySoundAdapter(
                 binding.tvName.text = sound.name
                 // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so
                 // both color fields must be valid color strings such as "#RRGGBB".
-                binding.customCtl.borderColor = Color.parseColor(sound.colorBorder)
+                binding.customCtl.setBorderColor(Color.parseColor(sound.colorBorder))
                 binding.customCtl.setBackgroundColor(Color.parseColor(sound.colorBackground))
 
                 // The listener is set again on every bind, so a recycled row reports the sound it

@@ -1,16 +1,16 @@
 package app.rating;
 
-import callbacks.ConsentCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier that always reports false. Where it is used as onShowThanks, pendingThanks gets set.
+ * Supplier that always reports false. Where it is used as onShowThanks, showThanksPending gets set.
  */
-public final class AlwaysFalseAction implements ConsentCallback {
+public final class AlwaysFalseAction implements Function0 {
     public static final AlwaysFalseAction INSTANCE = new AlwaysFalseAction();
 
     @Override
     public final Object invoke() {
-        RateInApp.Companion companion = RateInApp.Companion;
+        RateInAppController.Companion companion = RateInAppController.Companion;
         return Boolean.FALSE;
     }
 }

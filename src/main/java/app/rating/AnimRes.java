@@ -8,6 +8,6 @@ public final class AnimRes {
     public static final int shake;
 
     static {
-        shake = 2130772022;
+        shake = com.dorvetor.funnysounds.pranks.R.anim.shake;
     }
 }

@@ -3,7 +3,8 @@ package app.rating;
 import android.app.Activity;
 import android.view.View;
 
-import app.extensions.ActivityNavigator;
+import helpers.ActivityNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetor.funnysounds.pranks.activity.HomeActivity;
 import com.dorvetor.funnysounds.pranks.activity.WelcomeBackActivity;
@@ -20,17 +21,17 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch(kind){
             case 0:
-                com.google.android.material.bottomsheet.b_2 dialog = (FeedbackDialog) target;
+                FeedbackDialog dialog = (FeedbackDialog) target;
                 int state = FeedbackDialog.STATE_NONE;
-                e3.a_2.e(dialog, "this$0");
-                dialog.g0();
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 break;
             default:
                 Activity welcomeBack = (WelcomeBackActivity) target;
-                int defaultMode = WelcomeBackActivity.defaultMode;
-                e3.a_2.e(welcomeBack, "this$0");
+                int defaultMode = WelcomeBackActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(welcomeBack, "this$0");
                 // Opens the home screen first, then finishes the welcome-back screen.
-                ActivityNavigator.open(welcomeBack, new HomeActivity());
+                ActivityNavigator.navigateTo(welcomeBack, new HomeActivity());
                 welcomeBack.finish();
                 break;
         }

@@ -2,21 +2,20 @@ package app.rating;
 
 import android.view.View;
 
-import callbacks.ValueCallback;
-import results.NoResult;
-import ui.ThrottledClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener that ignores repeat taps within the interval, in milliseconds, passed to the
  * superclass.
  */
-public final class DebouncedClickListener extends ThrottledClickListener {
-    public final ValueCallback<View, NoResult> onClick;
+public final class DebouncedClickListener extends feedback.DebouncedClickListener {
+    public final Function1<View, Unit> onClick;
 
-    public DebouncedClickListener(long interval, ValueCallback<? super View, NoResult> callback) {
+    public DebouncedClickListener(long interval, Function1<? super View, Unit> callback) {
         super(interval);
         // Unchecked cast. The callback only ever receives View, so narrowing the wildcard is sound
         // here.
-        this.onClick = (ValueCallback<View, NoResult>) callback;
+        this.onClick = (Function1<View, Unit>) callback;
     }
 }

@@ -2,8 +2,8 @@ package app.rating;
 
 import android.content.DialogInterface;
 
-import callbacks.ConsentCallback;
-import results.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a dismissal as "ignored" only when no rating was submitted.
@@ -21,7 +21,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         // Any dismissal (back key, outside touch or a programmatic dismiss) counts as ignoring
         // when submitted is false.
         if (!rateDialog.submitted) {
-            ConsentCallback<NoResult> callback = rateDialog.onIgnore;
+            Function0<Unit> callback = rateDialog.onIgnore;
             if (callback != null) {
                 callback.invoke();
             }

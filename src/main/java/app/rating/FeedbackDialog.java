@@ -8,20 +8,23 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import databinding.ThankFeedbackBinding;
-import viewutil.ViewBindings;
 
 /**
  * Bottom sheet showing a thank-you message with a single OK button. STATE_NONE is not read by any
  * code in this class.
  */
-public final class FeedbackDialog extends com.google.android.material.bottomsheet.b_2 {
+public final class FeedbackDialog extends BottomSheetDialogFragment {
     public static final int STATE_NONE = 0;
     public ThankFeedbackBinding mViewBinding;
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false so the caller attaches the returned root view itself.
         View inflate = layoutInflater.inflate(LayoutRes.fb_dialog_thank_feedback, viewGroup, false);
         int i = IdRes.tvOk;
@@ -40,18 +43,18 @@ public final class FeedbackDialog extends com.google.android.material.bottomshee
     }
 
     @Override
-    public final Dialog d0() {
-        // Builds the dialog from l() and z0 instead of the default so the show listener can be
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Builds the dialog from getContext() and getTheme() instead of the default so the show listener can be
         // attached before it is returned.
-        com.google.android.material.bottomsheet.a_2 dialog = new com.google.android.material.bottomsheet.a_2(l(), this.z0);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), getTheme());
         dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
         return dialog;
     }
 
     @Override
-    public final void Q(View view) {
-        // mViewBinding is set in F, so this assumes F has already run for this view.
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // mViewBinding is set in onCreateView, so this assumes F has already run for this view.
         ThankFeedbackBinding binding = this.mViewBinding;
-        binding.tvOk.setOnClickListener(new ThankDialogClickListener(this, 0));
+        binding.tvOk.setOnClickListener(new ClickHandler(this, 0));
     }
 }

@@ -3,32 +3,32 @@ package app.rating;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import activityresult.ResultCallback;
 import ads.RewardInfo;
-import callbacks.ValueCallback;
 import events.ListenerQueue;
 import media.EventDispatcher;
 import player.PlaybackInfoState;
 import player.PlayerEvents;
 import player.PlayerImpl;
-import refs.BooleanHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import rewards.RewardEarnedListener;
 
 /**
  * A single class serves several callback types. Each method casts target to its own type, so an
  * instance is valid only for the interface it was created for.
  */
-public final class ForwardingCallback implements ResultCallback, ListenerQueue.Event, EventDispatcher.Callback, RewardEarnedListener {
+public final class ForwardingCallback implements ActivityResultCallback, ListenerQueue.Event, EventDispatcher.Callback, RewardEarnedListener {
     public final Object target;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Passes the activity result on to the owner's current callback, if one is set when the
         // result arrives.
-        RateInApp owner = (RateInApp) this.target;
+        RateInAppController owner = (RateInAppController) this.target;
         ActivityResult result = (ActivityResult) obj;
-        ValueCallback callback = owner.resultCallback;
+        Function1 callback = owner.resultCallback;
         if (callback != null) {
             callback.invoke(result);
         }
@@ -45,11 +45,11 @@ public final class ForwardingCallback implements ResultCallback, ListenerQueue.E
 
     @Override
     public final void onRewardEarned(RewardInfo reward) {
-        BooleanHolder isRewarded = (BooleanHolder) this.target;
+        Ref.BooleanRef isRewarded = (Ref.BooleanRef) this.target;
         Log.d("rewarded", "User earned the reward.");
         // The holder is mutated in place so the code that created it can see the reward after the
         // callback runs.
-        isRewarded.value = true;
+        isRewarded.element = true;
     }
 
     public ForwardingCallback(Object obj) {

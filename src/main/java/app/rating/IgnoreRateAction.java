@@ -2,16 +2,16 @@ package app.rating;
 
 import android.util.Log;
 
-import callbacks.ConsentCallback;
-import results.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs the ignore, then forwards it to the wrapped callback.
  */
-public final class IgnoreRateAction implements ConsentCallback {
-    public final ConsentCallback onIgnoreRate;
+public final class IgnoreRateAction implements Function0 {
+    public final Function0 onIgnoreRate;
 
-    public IgnoreRateAction(ConsentCallback onIgnoreRate) {
+    public IgnoreRateAction(Function0 onIgnoreRate) {
         this.onIgnoreRate = onIgnoreRate;
     }
 
@@ -19,6 +19,6 @@ public final class IgnoreRateAction implements ConsentCallback {
     public final Object invoke() {
         Log.e("RateInApp", "showDialogRateAndFeedback: onIgnore");
         this.onIgnoreRate.invoke();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

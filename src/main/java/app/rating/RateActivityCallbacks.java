@@ -7,13 +7,17 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.core.rate.feedback.FeedbackActivity;
 
 import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives each ComponentActivity a feedback launcher when it is created and points the controller at
@@ -24,45 +28,40 @@ public final class RateActivityCallbacks implements Application.ActivityLifecycl
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        e3.a_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.e("RateInApp", "onActivityCreated: " + activity.getClass().getSimpleName());
         // Only ComponentActivity instances get a launcher; other activities are skipped here and
         // on destroy.
         if ((activity instanceof ComponentActivity ? (ComponentActivity) activity : null) != null) {
             RateInAppController controller = manager;
             ComponentActivity act = (ComponentActivity) activity;
-            HashMap<Integer, c.b_2<Intent>> launchers = controller.launchers;
+            HashMap<Integer, ActivityResultLauncher<Intent>> launchers = controller.launchers;
             Integer hashCode = Integer.valueOf(act.hashCode());
-            d.c_2 startActivityContract = new d.c_2();
+            ActivityResultContracts.StartActivityForResult startActivityContract = new ActivityResultContracts.StartActivityForResult();
             ForwardingCallback forwardingCallback = new ForwardingCallback(controller);
-            c.e_2 registry = act.I;
-            e3.a_2.e(registry, "registry");
             // The activity's counter is incremented on every registration, so each key is
             // distinct, e.g. "activity_rq#0", then "activity_rq#1".
-            StringBuilder sb = new StringBuilder("activity_rq#");
-            AtomicInteger atomicInteger = act.H;
-            sb.append(atomicInteger.getAndIncrement());
             // Registration happens in onActivityCreated, before the activity starts, and the
             // activity is passed with it.
-            launchers.put(hashCode, registry.c(sb.toString(), act, startActivityContract, forwardingCallback));
+            launchers.put(hashCode, act.registerForActivityResult(startActivityContract, forwardingCallback));
         }
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        e3.a_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.e("RateInApp", "onActivityDestroyed: " + activity.getClass().getSimpleName());
         if ((activity instanceof ComponentActivity ? (ComponentActivity) activity : null) != null) {
-            c.b_2<Intent> launcher = manager.launchers.get(Integer.valueOf(activity.hashCode()));
+            ActivityResultLauncher<Intent> launcher = manager.launchers.get(Integer.valueOf(activity.hashCode()));
             if (launcher != null) {
-                launcher.b();
+                launcher.unregister();
             }
         }
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        e3.a_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.e("RateInApp", "onActivityResumed: " + activity.getClass().getSimpleName());
         // Resuming FeedbackActivity itself neither clears the feedback state nor shows the thanks
         // dialog.
@@ -72,14 +71,9 @@ public final class RateActivityCallbacks implements Application.ActivityLifecycl
             // The dialog needs an AppCompatActivity. If another kind resumes, the flag stays set
             // until one of these does.
             if (controller.showThanksPending && (activity instanceof AppCompatActivity)) {
-                androidx.fragment.app.k_2 dialog = new FeedbackDialog();
-                FragmentManager fm = ((AppCompatActivity)activity).z();
-                dialog.H0 = false;
-                dialog.I0 = true;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-                transaction.o = true;
-                transaction.g(0, dialog, "thanks", 1);
-                transaction.f(false);
+                DialogFragment dialog = new FeedbackDialog();
+                FragmentManager fm = ((AppCompatActivity)activity).getSupportFragmentManager();
+                dialog.show(fm, "thanks");
                 // The flag is cleared only after the dialog is handed to the fragment manager, so
                 // the thanks are shown once.
                 manager.showThanksPending = false;
@@ -88,17 +82,17 @@ public final class RateActivityCallbacks implements Application.ActivityLifecycl
         if ((activity instanceof ComponentActivity ? (ComponentActivity) activity : null) != null) {
             RateInAppController controller = manager;
             ComponentActivity act = (ComponentActivity) activity;
-            c.b_2<Intent> launcher = controller.launchers.get(Integer.valueOf(act.hashCode()));
+            ActivityResultLauncher<Intent> launcher = controller.launchers.get(Integer.valueOf(act.hashCode()));
             // Every ComponentActivity is expected to have a launcher here from onActivityCreated.
-            e3.a_2.b(launcher);
+            Intrinsics.checkNotNull(launcher);
             controller.feedbackLauncher = launcher;
         }
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        e3.a_2.e(activity, "activity");
-        e3.a_2.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         Log.e("RateInApp", "onActivitySaveInstanceState: " + activity.getClass().getSimpleName());
     }
 
@@ -108,19 +102,19 @@ public final class RateActivityCallbacks implements Application.ActivityLifecycl
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        e3.a_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.e("RateInApp", "onActivityPaused: " + activity.getClass().getSimpleName());
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        e3.a_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.e("RateInApp", "onActivityStarted: " + activity.getClass().getSimpleName());
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        e3.a_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.e("RateInApp", "onActivityStopped: " + activity.getClass().getSimpleName());
     }
 }

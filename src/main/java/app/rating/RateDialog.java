@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -18,19 +19,20 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.Iterator;
 import java.util.List;
 
-import callbacks.ConsentCallback;
-import callbacks.ValueCallback;
+import androidx.viewbinding.ViewBindings;
 import databinding.RateDialogBinding;
-import results.NoResult;
-import viewutil.ViewBindings;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Star-rating dialog. onRatingSelected receives the chosen rating and onIgnore fires on dismissal
  * without submit.
  */
-public final class RateDialog extends androidx.appcompat.app.c_2 {
-    public ValueCallback<? super Integer, NoResult> onRatingSelected;
-    public ConsentCallback<NoResult> onIgnore;
+public final class RateDialog extends AlertDialog {
+    public Function1<? super Integer, Unit> onRatingSelected;
+    public Function0<Unit> onIgnore;
     public boolean submitted;
 
     public RateDialogBinding binding;
@@ -119,7 +121,7 @@ public final class RateDialog extends androidx.appcompat.app.c_2 {
         setContentView(viewBinding.root);
         // The stars are kept in display order. Each star's tag is its zero-based index, 0 to 4,
         // from which its rating is read.
-        List stars = androidx.appcompat.app.w_2.q(viewBinding.ivStar1, viewBinding.ivStar2, viewBinding.ivStar3, viewBinding.ivStar4, viewBinding.ivStar5);
+        List stars = CollectionsKt.listOf(viewBinding.ivStar1, viewBinding.ivStar2, viewBinding.ivStar3, viewBinding.ivStar4, viewBinding.ivStar5);
         Iterator it = stars.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -134,13 +136,13 @@ public final class RateDialog extends androidx.appcompat.app.c_2 {
                 appCompatImageView.setOnClickListener(new DebouncedClickListener(500L, new StarClickAction(stars, viewBinding, rateDialog)));
                 i = nextIndex;
             } else {
-                androidx.appcompat.app.w_2.v();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
         viewBinding.ivReview.setOnClickListener(new ReviewClickListener(stars, rateDialog));
         // Registered on the lottie animator so the static stars take over when the animation ends.
-        viewBinding.lottieStar.H.B.addListener(new RateDialogAnimationEndListener(viewBinding, stars, rateDialog));
+        viewBinding.lottieStar.addAnimatorListener(new RateDialogAnimationEndListener(viewBinding, stars, rateDialog));
         setOnKeyListener(new DialogKeyListener(rateDialog));
         setOnDismissListener(new DialogDismissListener(rateDialog));
         Window window = getWindow();

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import databinding.RateDialogBinding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * When the star animation finishes, the lottie view is replaced by the static stars and the last
@@ -50,7 +51,7 @@ public final class RateDialogAnimationEndListener implements Animator.AnimatorLi
         if (!list.isEmpty()) {
             Animation loadAnimation = AnimationUtils.loadAnimation(this.dialog.getContext(), AnimRes.shake);
             // k(list) gives the last index, so the fifth star shakes to draw attention to it.
-            list.get(androidx.appcompat.app.w_2.k(list)).startAnimation(loadAnimation);
+            list.get(CollectionsKt.getLastIndex(list)).startAnimation(loadAnimation);
             return;
         }
         // Reached only with an empty star list, which onCreate never builds.

@@ -4,36 +4,36 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 
-import callbacks.ConsentCallback;
-import callbacks.ValueCallback;
-import results.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the feedback activity result. Only RESULT_OK (-1) counts as feedback sent.
  */
-public final class ShowFeedbackResultAction implements ValueCallback {
-    public final ConsentCallback onShowThanks;
-    public final RateInApp owner;
+public final class ShowFeedbackResultAction implements Function1 {
+    public final Function0 onShowThanks;
+    public final RateInAppController owner;
 
-    public ShowFeedbackResultAction(ConsentCallback onShowThanks, RateInApp owner) {
+    public ShowFeedbackResultAction(Function0 onShowThanks, RateInAppController owner) {
         this.onShowThanks = onShowThanks;
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        RateInApp rateInApp = this.owner;
+        RateInAppController rateInApp = this.owner;
         ActivityResult result = (ActivityResult) obj;
-        if (result.A == -1) {
-            // If the thank-you could not be shown now, pendingThanks is set so it can be shown
+        if (result.getResultCode() == -1) {
+            // If the thank-you could not be shown now, showThanksPending is set so it can be shown
             // later.
             if (!((Boolean) this.onShowThanks.invoke()).booleanValue()) {
-                rateInApp.pendingThanks = true;
+                rateInApp.showThanksPending = true;
             }
             Log.e("RateInApp", "showFeedback: true");
         } else {
             Log.e("RateInApp", "showFeedback: false");
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.splash;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetor.funnysounds.pranks.activity.CategoryDetailsActivity;
 
 /**
- * Checks that the category activity's adapter exists when called.
+ * Span lookup of the category grid: an ad row (view type 2) takes the whole row, a sound one cell.
  */
-public final class CategoryAdapterCheck extends GridLayoutManager.b_2 {
+public final class CategoryAdapterCheck extends GridLayoutManager.SpanSizeLookup {
     public final CategoryDetailsActivity activity;
 
     public CategoryAdapterCheck(CategoryDetailsActivity categoryDetailsActivity) {
@@ -17,14 +17,14 @@ public final class CategoryAdapterCheck extends GridLayoutManager.b_2 {
     }
 
     @Override
-    public final void c() {
+    public final int getSpanSize(int position) {
         CategoryDetailsActivity categoryDetailsActivity = this.activity;
         if (categoryDetailsActivity.adapter != null) {
-            return;
+            return categoryDetailsActivity.adapter.getItemViewType(position) == 2 ? 3 : 1;
         }
         // An unset adapter is treated as uninitialized and always throws; the call never returns
         // normally.
-        NullChecks.throwUninitialized("adapterCategorySound");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterCategorySound");
         throw null;
     }
 }

@@ -1,19 +1,19 @@
 package app.splash;
 
-import callback.ConsentCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.dorvetor.funnysounds.pranks.activity.CategoryDetailsActivity;
 import com.dorvetor.funnysounds.pranks.base.BaseActivity;
 import com.dorvetor.funnysounds.pranks.model.Sound;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import outcome.VoidResult;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that shows a reward ad for a sound from the category details screen.
  */
-public final class CategoryDetailsLambda extends ArityLambda implements ConsentCallback {
+public final class CategoryDetailsLambda extends Lambda implements Function0 {
     public final CategoryDetailsActivity activity;
     public final Sound sound;
 
@@ -27,7 +27,7 @@ public final class CategoryDetailsLambda extends ArityLambda implements ConsentC
     public final Object invoke() {
         CategoryDetailsActivity detailsActivity = this.activity;
         // The result of the ad goes to the RewardResultHandler for this sound and activity.
-        BaseActivity.showRewardAd(detailsActivity, new com.dorvetor.funnysounds.pranks.activity.RewardResultHandler(sound, detailsActivity), false, 2, null);
-        return VoidResult.INSTANCE;
+        BaseActivity.checkConsentDefault(detailsActivity, new com.dorvetor.funnysounds.pranks.activity.RewardResultHandler(sound, detailsActivity), false, 2, null);
+        return Unit.INSTANCE;
     }
 }

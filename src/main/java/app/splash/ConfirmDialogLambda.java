@@ -1,19 +1,19 @@
 package app.splash;
 
-import callback.ConsentCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
 import com.dorvetor.funnysounds.pranks.base.BaseActivity;
 import com.dorvetor.funnysounds.pranks.model.Sound;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import outcome.VoidResult;
+import kotlin.Unit;
 
 /**
  * Shows a reward ad for the sound once the user confirms; the result goes to SoundConfirmLambda.
  */
-public final class ConfirmDialogLambda extends ArityLambda implements ConsentCallback {
+public final class ConfirmDialogLambda extends Lambda implements Function0 {
     public final PlayerSoundActivity activity;
     public final Sound sound;
 
@@ -26,7 +26,7 @@ public final class ConfirmDialogLambda extends ArityLambda implements ConsentCal
     @Override
     public final Object invoke() {
         PlayerSoundActivity playerSoundActivity = this.activity;
-        BaseActivity.showRewardAd(playerSoundActivity, new SoundConfirmLambda(playerSoundActivity, this.sound), false, 2, null);
-        return VoidResult.INSTANCE;
+        BaseActivity.checkConsentDefault(playerSoundActivity, new SoundConfirmLambda(playerSoundActivity, this.sound), false, 2, null);
+        return Unit.INSTANCE;
     }
 }

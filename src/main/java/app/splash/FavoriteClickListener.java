@@ -2,7 +2,7 @@ package app.splash;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
 
@@ -21,8 +21,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayerSoundActivity playerSoundActivity = this.activity;
-        PlayerSoundActivity.Navigator navigator = PlayerSoundActivity.Companion;
-        NullChecks.checkParameter(playerSoundActivity, "this$0");
+        PlayerSoundActivity.Companion navigator = PlayerSoundActivity.Companion;
+        Intrinsics.checkNotNullParameter(playerSoundActivity, "this$0");
         boolean isLooping = playerSoundActivity.getConfigApp().isLooping();
         AppPreferences configApp = playerSoundActivity.getConfigApp();
         configApp.loop.setValue(configApp, AppPreferences.propertyRefs[5], !isLooping);

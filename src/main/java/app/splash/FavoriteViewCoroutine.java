@@ -2,57 +2,57 @@ package app.splash;
 
 import android.widget.ImageView;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
 import com.dorvetor.funnysounds.pranks.base.BaseActivity;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugInfo;
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import databinding.PlayerSoundBinding;
+import com.dorvetor.funnysounds.pranks.databinding.ActivityPlayerSoundBinding;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import outcome.ResultChecks;
-import outcome.VoidResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Sets the favourite icon's selected state on the main screen binding.
  */
-@DebugInfo(c = "com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity$updateFavoriteView$1", f = "PlayerSoundActivity.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteViewCoroutine extends SuspendingLambda implements ResultCallback {
+@DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity$updateFavoriteView$1", f = "PlayerSoundActivity.kt", l = {}, m = "invokeSuspend")
+public final class FavoriteViewCoroutine extends SuspendLambda implements Function1 {
     public final PlayerSoundActivity activity;
     public final boolean favorite;
 
-    public FavoriteViewCoroutine(PlayerSoundActivity playerSoundActivity, boolean z, Resumable<? super FavoriteViewCoroutine> continuation) {
-        super(1, (Resumable) continuation);
+    public FavoriteViewCoroutine(PlayerSoundActivity playerSoundActivity, boolean z, Continuation<? super FavoriteViewCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         this.activity = playerSoundActivity;
         this.favorite = z;
     }
 
     @Override
-    public final Resumable<VoidResult> create(Resumable<?> continuation) {
-        return (Resumable<VoidResult>) (Resumable) new FavoriteViewCoroutine(this.activity, this.favorite, (Resumable) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FavoriteViewCoroutine(this.activity, this.favorite, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        FavoriteViewCoroutine coroutine = new FavoriteViewCoroutine(this.activity, this.favorite, (Resumable) obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        FavoriteViewCoroutine coroutine = new FavoriteViewCoroutine(this.activity, this.favorite, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.rethrowIfFailure(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         BaseActivity baseActivity = this.activity;
-        PlayerSoundActivity.Navigator navigator = PlayerSoundActivity.Companion;
-        PlayerSoundBinding playerSoundBinding = (PlayerSoundBinding) baseActivity.binding;
+        PlayerSoundActivity.Companion navigator = PlayerSoundActivity.Companion;
+        ActivityPlayerSoundBinding playerSoundBinding = (ActivityPlayerSoundBinding) baseActivity.binding;
         ImageView imageView;
         // When the binding or the icon is missing, nothing happens; this is not treated as an
         // error.
@@ -64,6 +64,6 @@ public final class FavoriteViewCoroutine extends SuspendingLambda implements Res
         if (imageView != null) {
             imageView.setSelected(this.favorite);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

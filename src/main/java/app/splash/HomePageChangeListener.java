@@ -15,7 +15,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         // Called with the new page position, which is passed straight to selectTab.
         HomeActivity.selectTab(this.activity, i);
     }

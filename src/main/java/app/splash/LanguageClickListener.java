@@ -3,19 +3,19 @@ package app.splash;
 import android.content.Intent;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetor.funnysounds.pranks.activity.LanguageActivity;
 import com.dorvetor.funnysounds.pranks.activity.TutorialActivity;
 import com.dorvetor.funnysounds.pranks.util.LanguageUtils;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import messages.LanguageChangedEvent;
+import messages.ResetEvent;
 
 import prefs.AppPreferences;
 
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Confirms the chosen language: it saves it, applies it, then either closes the screen or moves on
@@ -32,20 +32,20 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LanguageActivity languageActivity = this.activity;
         int defaultIndex = LanguageActivity.DEFAULT_INDEX;
-        NullChecks.checkParameter(languageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(languageActivity, "this$0");
         AppPreferences configApp = languageActivity.getConfigApp();
         String str = languageActivity.currentLanguage;
-        NullChecks.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         // The language code is saved before changeLanguage runs, so the stored value and the
         // applied one agree.
         configApp.languageCode.setValue(configApp, AppPreferences.propertyRefs[2], str);
         LanguageUtils.INSTANCE.changeLanguage(languageActivity, languageActivity.currentLanguage);
         AppPreferences configApp2 = languageActivity.getConfigApp();
-        PropertyRef<Object>[] refs = AppPreferences.propertyRefs;
+        KProperty<Object>[] refs = AppPreferences.propertyRefs;
         // When firstOpenLanguage is already true, a sticky event tells later subscribers the
         // language changed and the screen just closes.
         if ((Boolean) configApp2.firstOpenLanguage.getValue(configApp2, refs[3])) {
-            EventHub.getDefault().postSticky(new LanguageChangedEvent(true));
+            EventBus.getDefault().postSticky(new ResetEvent(true));
             languageActivity.finish();
             return;
         }

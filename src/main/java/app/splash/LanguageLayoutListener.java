@@ -2,14 +2,14 @@ package app.splash;
 
 import android.view.ViewTreeObserver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetor.funnysounds.pranks.activity.LanguageActivity;
 import com.dorvetor.funnysounds.pranks.util.LanguageUtils;
 
 import databinding.LanguageBinding;
 
-import ui.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One-shot layout listener that scrolls the language list to the current language once the list
@@ -26,11 +26,11 @@ public final class LanguageLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         LanguageActivity languageActivity = this.activity;
         int defaultIndex = LanguageActivity.DEFAULT_INDEX;
-        ScreenBinding binding = languageActivity.binding;
-        NullChecks.checkNotNull(binding);
-        ((LanguageBinding) binding).languageList.e0(LanguageUtils.INSTANCE.getLanguageIndex(this.activity.currentLanguage));
-        ScreenBinding binding2 = this.activity.binding;
-        NullChecks.checkNotNull(binding2);
-        ((LanguageBinding) binding2).languageList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        ViewBinding binding = languageActivity.binding;
+        Intrinsics.checkNotNull(binding);
+        ((LanguageBinding) binding).rvLanguage.scrollToPosition(LanguageUtils.INSTANCE.getLanguageIndex(this.activity.currentLanguage));
+        ViewBinding binding2 = this.activity.binding;
+        Intrinsics.checkNotNull(binding2);
+        ((LanguageBinding) binding2).rvLanguage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -2,21 +2,21 @@ package app.splash;
 
 import android.util.Log;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetor.funnysounds.pranks.activity.LanguageActivity;
 import com.dorvetor.funnysounds.pranks.model.Language;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import outcome.VoidResult;
+import kotlin.Unit;
 
 /**
  * Records the language the user picks in the list; nothing is saved until the confirm click.
  */
-public final class LanguageSelectLambda extends ArityLambda implements ResultCallback {
+public final class LanguageSelectLambda extends Lambda implements Function1 {
     public final LanguageActivity activity;
 
     public LanguageSelectLambda(LanguageActivity languageActivity) {
@@ -27,12 +27,13 @@ public final class LanguageSelectLambda extends ArityLambda implements ResultCal
     @Override
     public final Object invoke(Object obj) {
         Language language = (Language) obj;
-        NullChecks.checkParameter(language, "it");
-        // Only the activity's field changes here; LanguageClickListener persists it.
+        Intrinsics.checkNotNullParameter(language, "it");
+        // Only the activity's field and the tick change here; LanguageClickListener persists it.
         this.activity.currentLanguage = language.getLanguageCode();
-        StringBuilder message = android.support.v4.media.b_2.a("initListLanguage: ");
+        this.activity.languageAdapter.selectLanguage(language.getLanguageCode());
+        StringBuilder message = new StringBuilder("initListLanguage: ");
         message.append(language.getLanguageCode());
         Log.e("TAG123", message.toString());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

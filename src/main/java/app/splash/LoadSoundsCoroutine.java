@@ -1,8 +1,8 @@
 package app.splash;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
 import com.dorvetor.funnysounds.pranks.app.MyApp;
@@ -11,68 +11,64 @@ import com.dorvetor.funnysounds.pranks.model.Sound;
 import com.dorvetor.funnysounds.pranks.util.AssetsUtil;
 import com.dorvetor.funnysounds.pranks.util.LoadSoundUtils;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.DebugInfo;
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dispatch.DispatcherSet;
-
-import helpers.SafeLaunchBlock;
-
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import launcher.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import mainthread.MainDispatcherHolder;
-
-import outcome.ResultChecks;
-import outcome.VoidResult;
-
-import scope.Scopes;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Loads the current sound's category from the bundled JSON, adds its sounds to the list, then
  * updates the list on the main dispatcher.
  */
-@DebugInfo(c = "com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity$initRecyclerView$3", f = "PlayerSoundActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadSoundsCoroutine extends SuspendingLambda implements ResultCallback {
+@DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity$initRecyclerView$3", f = "PlayerSoundActivity.kt", l = {}, m = "invokeSuspend")
+public final class LoadSoundsCoroutine extends SuspendLambda implements Function1 {
     public final PlayerSoundActivity activity;
 
-    public LoadSoundsCoroutine(PlayerSoundActivity playerSoundActivity, Resumable<? super LoadSoundsCoroutine> continuation) {
-        super(1, (Resumable) continuation);
+    public LoadSoundsCoroutine(PlayerSoundActivity playerSoundActivity, Continuation<? super LoadSoundsCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         this.activity = playerSoundActivity;
     }
 
     @Override
-    public final Resumable<VoidResult> create(Resumable<?> continuation) {
-        return (Resumable<VoidResult>) (Resumable) new LoadSoundsCoroutine(this.activity, (Resumable) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadSoundsCoroutine(this.activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // A fresh instance runs the body each time, so a reused lambda carries no state between
         // calls.
-        LoadSoundsCoroutine coroutine = new LoadSoundsCoroutine(this.activity, (Resumable) obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        LoadSoundsCoroutine coroutine = new LoadSoundsCoroutine(this.activity, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any work is done.
-        ResultChecks.rethrowIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LoadSoundUtils loadSoundUtils = LoadSoundUtils.INSTANCE;
         Sound sound = this.activity.sound;
         // The activity's sound has to be set before this runs; if it is not, this always throws.
         if (sound == null) {
-            NullChecks.throwUninitialized("sound");
+            Intrinsics.throwUninitializedPropertyAccessException("sound");
             throw null;
         }
         Objects.requireNonNull(loadSoundUtils);
@@ -94,12 +90,11 @@ public final class LoadSoundsCoroutine extends SuspendingLambda implements Resul
         // When no category matches, nothing is added and no UI update is launched.
         if (categorySound2 != null) {
             PlayerSoundActivity playerSoundActivity = this.activity;
-            playerSoundActivity.soundList.addAll(LoadSoundUtils.INSTANCE.buildSounds(categorySound2));
+            playerSoundActivity.getSoundList().addAll(LoadSoundUtils.INSTANCE.buildSounds(categorySound2));
             UpdateListCoroutine updateListCoroutine = new UpdateListCoroutine(playerSoundActivity, null);
-            DispatcherSet dispatchers = DispatcherSet.shared;
             // The adapter and RecyclerView are updated on the main dispatcher.
-            Launcher.launch(Scopes.of(MainDispatcherHolder.dispatcher), null, new SafeLaunchBlock(updateListCoroutine, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> updateListCoroutine.invoke(continuation));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import android.widget.Toast;
 
 import audio.AudioPlayer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetor.funnysounds.pranks.R;
 import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
 
-import databinding.PlayerSoundBinding;
+import com.dorvetor.funnysounds.pranks.databinding.ActivityPlayerSoundBinding;
 
 import helpers.AppStateUtils;
 import helpers.ViewUtils;
@@ -28,9 +28,9 @@ import timer.TimerController;
  */
 public final class PlayClickListener implements View.OnClickListener {
     public final PlayerSoundActivity activity;
-    public final PlayerSoundBinding dialog;
+    public final ActivityPlayerSoundBinding dialog;
 
-    public PlayClickListener(PlayerSoundActivity playerSoundActivity, PlayerSoundBinding dialogPlayerSoundBinding) {
+    public PlayClickListener(PlayerSoundActivity playerSoundActivity, ActivityPlayerSoundBinding dialogPlayerSoundBinding) {
         this.activity = playerSoundActivity;
         this.dialog = dialogPlayerSoundBinding;
     }
@@ -38,15 +38,15 @@ public final class PlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayerSoundActivity playerSoundActivity = this.activity;
-        PlayerSoundActivity.Navigator navigator = PlayerSoundActivity.Companion;
-        NullChecks.checkParameter(playerSoundActivity, "this$0");
-        NullChecks.checkParameter(this.dialog, "$this_apply");
-        if (playerSoundActivity.playAfterEnabled) {
-            TimerController timerController = playerSoundActivity.playAfterTimer;
+        PlayerSoundActivity.Companion navigator = PlayerSoundActivity.Companion;
+        Intrinsics.checkNotNullParameter(playerSoundActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.dialog, "$this_apply");
+        if (playerSoundActivity.getPlayAfterEnabled()) {
+            TimerController timerController = playerSoundActivity.getPlayAfterTimer();
             if (!timerController.running) {
                 // delaySeconds is converted to milliseconds, e.g. 5 becomes 5000.
-                timerController.setDuration(playerSoundActivity.delaySeconds * 1000L);
-                TimerController timerController2 = playerSoundActivity.playAfterTimer;
+                timerController.setDuration(playerSoundActivity.getDelaySeconds() * 1000L);
+                TimerController timerController2 = playerSoundActivity.getPlayAfterTimer();
                 // Guards against the timer already running; when it is not running, its state is
                 // reset and message 1 starts it.
                 if (timerController2.running) {
@@ -54,7 +54,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 }
                 timerController2.running = true;
                 timerController2.paused = false;
-                timerController2.elapsed = 0L;
+                timerController2.elapsedMillis = 0L;
                 Handler handler = timerController2.handler;
                 handler.sendMessage(handler.obtainMessage(1));
                 return;
@@ -62,18 +62,18 @@ public final class PlayClickListener implements View.OnClickListener {
         }
         // A click during the countdown switches play-after off and stops the timer before toggling
         // playback.
-        if (playerSoundActivity.playAfterTimer.running) {
-            playerSoundActivity.playAfterEnabled = false;
-            TextView textView = this.dialog.tvTimerState;
+        if (playerSoundActivity.getPlayAfterTimer().running) {
+            playerSoundActivity.setPlayAfterEnabled(false);
+            TextView textView = this.dialog.tvDisplayDelay;
             textView.setText(playerSoundActivity.getString(R.string.tv_off));
             TextView textView2 = this.dialog.tvPlayAfter;
-            NullChecks.checkExpression(textView2, "tvPlayAfter");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvPlayAfter");
             ViewUtils.hide(textView2);
-            playerSoundActivity.playAfterTimer.stop();
+            playerSoundActivity.getPlayAfterTimer().cancel();
         }
         AudioPlayer audioPlayer = playerSoundActivity.audioPlayer;
         if (audioPlayer == null) {
-            NullChecks.throwUninitialized("audioPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
             throw null;
         }
         boolean playing = audioPlayer.isPlaying();
@@ -94,11 +94,11 @@ public final class PlayClickListener implements View.OnClickListener {
         playerSoundActivity.setPlaying(!playing);
         AudioPlayer audioPlayer2 = playerSoundActivity.audioPlayer;
         if (audioPlayer2 == null) {
-            NullChecks.throwUninitialized("audioPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
             throw null;
         } else if (audioPlayer2.isPlaying()) {
             AudioManager audioManager = playerSoundActivity.audioManager;
-            NullChecks.checkNotNull(audioManager);
+            Intrinsics.checkNotNull(audioManager);
             audioManager.requestAudioFocus(playerSoundActivity, 3, 1);
         }
     }

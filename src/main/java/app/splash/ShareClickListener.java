@@ -2,7 +2,7 @@ package app.splash;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetor.funnysounds.pranks.R;
 import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
@@ -21,8 +21,8 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayerSoundActivity playerSoundActivity = this.activity;
-        PlayerSoundActivity.Navigator navigator = PlayerSoundActivity.Companion;
-        NullChecks.checkParameter(playerSoundActivity, "this$0");
+        PlayerSoundActivity.Companion navigator = PlayerSoundActivity.Companion;
+        Intrinsics.checkNotNullParameter(playerSoundActivity, "this$0");
         String string = playerSoundActivity.getString(R.string.share_subject);
         StringBuilder text = new StringBuilder(playerSoundActivity.getString(R.string.share_content));
         // The leading space separates the content text from the link.

@@ -12,8 +12,9 @@ import com.dorvetor.funnysounds.pranks.activity.SplashActivity
 import com.dorvetor.funnysounds.pranks.app.MyApp
 import databinding.SplashBinding
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import listener.AdFinishListener
+import adcallbacks.AdListener
 
 /**
  * Polls every 20 ms for an app open ad, adding 20 per loop to timer (a shared counter), until one
@@ -23,13 +24,13 @@ class ShowAdsOpenCoroutine(
     private val timer: Ref.IntRef,
     private val shownFlag: Ref.BooleanRef,
     private val activity: SplashActivity
-) {
-    suspend operator fun invoke() {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // If the timer already passed 6000 no polling happens and home starts directly.
         if (timer.element < 6000) {
             delay(20)
             while (true) {
-                val instance = AppOpenAdManager.INSTANCE
+                val instance = AppOpenAdManager.AppOpenAdManagerHolder.instance
                 // An ad is never shown before timer passes 2000, even if loaded earlier.
                 if (instance.openAd != null && timer.element > 2000) {
                     // Set before any branch so the final check does not start home a second time;
@@ -43,15 +44,15 @@ class ShowAdsOpenCoroutine(
                         // the same instance goes straight home.
                         instance.failureCount > 0 -> {
                             Log.d("datnd", "OpenAds_showAdIfAvailable_69: total show invalid")
-                            callback.onFinished()
+                            callback.onAdFinished()
                         }
                         instance.isShowingAd -> {
                             Log.d("datnd", "The app open ad is already showing.")
-                            callback.onFinished()
+                            callback.onAdFinished()
                         }
                         !instance.isAdAvailable() -> {
                             Log.d("datnd", "The app open ad is not ready yet.")
-                            callback.onFinished()
+                            callback.onAdFinished()
                             // Home is started immediately, and the load only prepares an ad for a
                             // later call.
                             instance.loadAd(activity)
@@ -67,30 +68,30 @@ class ShowAdsOpenCoroutine(
                     }
 
                     val binding = activity.binding!! as SplashBinding
-                    binding.loadingView.stopLoading()
+                    binding.loadingDots.cancelAnimation()
 
-                    val initState = InitState.INSTANCE
-                    val context = MyApp.getAppContext()
+                    val initState = InitState.Holder.instance
+                    val context = MyApp.appContext
 
                     if (initState.initDone) {
                         InterstitialAdManager.getInstance().loadAdIfNeeded(context)
-                        RewardedAdManager.INSTANCE.loadAd(context)
+                        RewardedAdManager.RewardedAdManagerHolder.INSTANCE.loadAd(context)
                     }
 
                     val appPref = activity.getConfigApp()
                     
                     // The native ad is preloaded only for first-open tutorial users, and only when
                     // it is neither loaded nor loading.
-                    if (appPref.firstOpenTutorial) {
+                    if (appPref.getFirstOpenTutorial()) {
 
                         NativeAdManager.INSTANCE.run {
                             if (!isLoading && nativeAd == null && initState.initDone) {
                                 isLoading = true
-                                loadNativeAd(MyApp.getAppContext())
+                                loadNativeAd(MyApp.appContext)
                             }
                         }
                     } else {
-                        AdPreloadManager.INSTANCE.preload(MyApp.getAppContext())
+                        AdPreloadManager.INSTANCE.preload(MyApp.appContext)
                     }
                     break
                 }
@@ -108,8 +109,8 @@ class ShowAdsOpenCoroutine(
         }
     }
 
-    class ProceedCallback(private val activity: SplashActivity) : AdFinishListener {
-        override fun onFinished() {
+    class ProceedCallback(private val activity: SplashActivity) : AdListener {
+        override fun onAdFinished() {
             activity.startHomeActivity()
         }
     }

@@ -1,30 +1,30 @@
 package app.splash;
 
-import adapter.SoundListAdapter;
+import app.list.GroupSoundAdapter;
 
-import androidx.appcompat.app.w_2;
+import kotlin.collections.CollectionsKt;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
 import com.dorvetor.funnysounds.pranks.model.Sound;
 import com.dorvetor.funnysounds.pranks.util.LoadSoundUtils;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import helpers.AppStateUtils;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import outcome.VoidResult;
+import kotlin.Unit;
 
 /**
  * Runs after a reward ad for a sound. It goes ahead only when the ad was rewarded and the activity
  * is still active.
  */
-public final class SoundConfirmLambda extends ArityLambda implements ResultCallback {
+public final class SoundConfirmLambda extends Lambda implements Function1 {
     public final PlayerSoundActivity activity;
     public final Sound sound;
 
@@ -38,24 +38,24 @@ public final class SoundConfirmLambda extends ArityLambda implements ResultCallb
     public final Object invoke(Object obj) {
         boolean rewarded = (Boolean) obj;
         if (AppStateUtils.isActive(this.activity) && rewarded) {
-            SoundListAdapter adapter = this.activity.adapterGroupSound;
+            GroupSoundAdapter adapter = this.activity.adapterGroupSound;
             if (adapter == null) {
-                NullChecks.throwUninitialized("adapterGroupSound");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterGroupSound");
                 throw null;
             }
             Sound sound2 = this.sound;
-            NullChecks.checkParameter(sound2, "sound");
+            Intrinsics.checkNotNullParameter(sound2, "sound");
             int i = 0;
             // Every list item with the same id is unlocked. The i < 0 check catches index
             // overflow.
             for (Object item : adapter.items) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    w_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Sound candidate = (Sound) item;
-                if (NullChecks.areEqual(candidate.getId(), sound2.getId())) {
+                if (Intrinsics.areEqual(candidate.getId(), sound2.getId())) {
                     candidate.setShowAds(false);
                 }
                 i = i2;
@@ -64,9 +64,9 @@ public final class SoundConfirmLambda extends ArityLambda implements ResultCallb
             // The unlock is saved by category and id, and REFRESH_DATA is posted so other screens
             // reload before the sound is applied.
             LoadSoundUtils.INSTANCE.addWatchAdsCompleted(this.sound.getIdCategory(), this.sound.getId());
-            EventHub.getDefault().post("REFRESH_DATA");
-            PlayerSoundActivity.applySound(this.activity, this.sound);
+            EventBus.getDefault().post("REFRESH_DATA");
+            this.activity.onSoundSelected(this.sound);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.splash;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
 import com.dorvetor.funnysounds.pranks.model.Sound;
 
-import dialogs.LockedSoundDialog;
+import dialog.LockedSoundDialog;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import outcome.VoidResult;
+import kotlin.Unit;
 
 /**
  * Handles a tap on a sound in the list.
  */
-public final class SoundSelectLambda extends ArityLambda implements ResultCallback {
+public final class SoundSelectLambda extends Lambda implements Function1 {
     public final PlayerSoundActivity activity;
 
     public SoundSelectLambda(PlayerSoundActivity playerSoundActivity) {
@@ -27,14 +27,14 @@ public final class SoundSelectLambda extends ArityLambda implements ResultCallba
     @Override
     public final Object invoke(Object obj) {
         Sound sound = (Sound) obj;
-        NullChecks.checkParameter(sound, "sound");
+        Intrinsics.checkNotNullParameter(sound, "sound");
         // A locked sound opens a confirm dialog that leads to a reward ad; an unlocked one is
         // applied at once.
         if (sound.isShowAds()) {
             new LockedSoundDialog(this.activity, new ConfirmDialogLambda(this.activity, sound)).show();
         } else {
-            PlayerSoundActivity.applySound(this.activity, sound);
+            this.activity.onSoundSelected(sound);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,51 +2,51 @@ package app.splash;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
 import com.dorvetor.funnysounds.pranks.model.Sound;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugInfo;
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import databinding.PlayerSoundBinding;
+import com.dorvetor.funnysounds.pranks.databinding.ActivityPlayerSoundBinding;
 
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 import java.util.List;
 
-import outcome.ResultChecks;
-import outcome.VoidResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import soundlist.GroupSoundAdapter;
+import app.list.GroupSoundAdapter;
 
 /**
  * Puts the loaded sounds into the adapter, marks the current sound as selected and scrolls to it.
  */
-@DebugInfo(c = "com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity$initRecyclerView$3$1$1", f = "PlayerSoundActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateListCoroutine extends SuspendingLambda implements ResultCallback {
+@DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity$initRecyclerView$3$1$1", f = "PlayerSoundActivity.kt", l = {}, m = "invokeSuspend")
+public final class UpdateListCoroutine extends SuspendLambda implements Function1 {
     public final PlayerSoundActivity activity;
 
-    public UpdateListCoroutine(PlayerSoundActivity playerSoundActivity, Resumable<? super UpdateListCoroutine> continuation) {
-        super(1, (Resumable) continuation);
+    public UpdateListCoroutine(PlayerSoundActivity playerSoundActivity, Continuation<? super UpdateListCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         this.activity = playerSoundActivity;
     }
 
     @Override
-    public final Resumable<VoidResult> create(Resumable<?> continuation) {
-        return (Resumable<VoidResult>) (Resumable) new UpdateListCoroutine(this.activity, (Resumable) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UpdateListCoroutine(this.activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        UpdateListCoroutine coroutine = new UpdateListCoroutine(this.activity, (Resumable) obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        UpdateListCoroutine coroutine = new UpdateListCoroutine(this.activity, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,16 +54,16 @@ public final class UpdateListCoroutine extends SuspendingLambda implements Resul
     @Override
     public final Object invokeSuspend(Object obj) {
         Object found;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.rethrowIfFailure(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         PlayerSoundActivity playerSoundActivity = this.activity;
         GroupSoundAdapter adapter = playerSoundActivity.adapterGroupSound;
         if (adapter == null) {
-            NullChecks.throwUninitialized("adapterGroupSound");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterGroupSound");
             throw null;
         }
-        adapter.setItems(playerSoundActivity.soundList);
-        Iterator<Sound> it = this.activity.soundList.iterator();
+        adapter.setItems(playerSoundActivity.getSoundList());
+        Iterator<Sound> it = this.activity.getSoundList().iterator();
         // Finds the first list entry with the same id as the current sound. found stays null if
         // there is none.
         while (true) {
@@ -75,33 +75,33 @@ public final class UpdateListCoroutine extends SuspendingLambda implements Resul
             String id = ((Sound) found).getId();
             Sound current = this.activity.sound;
             if (current == null) {
-                NullChecks.throwUninitialized("sound");
+                Intrinsics.throwUninitializedPropertyAccessException("sound");
                 throw null;
             }
-            if (NullChecks.areEqual(id, current.getId())) {
+            if (Intrinsics.areEqual(id, current.getId())) {
                 break;
             }
         }
         Sound sound = (Sound) found;
-        List soundList = this.activity.soundList;
-        NullChecks.checkParameter(soundList, "<this>");
+        List soundList = this.activity.getSoundList();
+        Intrinsics.checkNotNullParameter(soundList, "<this>");
         // When there is no match, indexOf(null) gives -1 unless the list holds a null entry.
         int indexOf = soundList.indexOf(sound);
         GroupSoundAdapter adapter2 = this.activity.adapterGroupSound;
         if (adapter2 == null) {
-            NullChecks.throwUninitialized("adapterGroupSound");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterGroupSound");
             throw null;
         }
-        adapter2.selectSound(sound);
-        PlayerSoundBinding binding = (PlayerSoundBinding) this.activity.binding;
+        adapter2.selectItem(sound);
+        ActivityPlayerSoundBinding binding = (ActivityPlayerSoundBinding) this.activity.binding;
         // The binding may already be gone once the activity is destroyed, so the scroll is skipped
         // then.
         if (binding != null) {
-            RecyclerView recyclerView = binding.rvSounds;
+            RecyclerView recyclerView = binding.rvGroupSound;
             if (recyclerView != null) {
-                recyclerView.h0(indexOf);
+                recyclerView.scrollToPosition(indexOf);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import helper.AppStateUtils;
+import app.extensions.AppStateUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class FeedbackErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object error) {
         // The error argument is ignored; only the context is passed on.
-        AppStateUtils.handleNetworkError(settingFragment.U());
+        AppStateUtils.showNoInternetToast(settingFragment.requireContext());
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.core.rate.feedback.FeedbackActivity;
 
 import kotlin.Unit;
@@ -25,8 +27,8 @@ public final class FeedbackLauncher extends Lambda implements Function0 {
         // Any failure, including an unset launcher, is printed and swallowed, so the tap does
         // nothing.
         try {
-            androidx.fragment.app.m_2 activityResultLauncher = this.settingFragment.startActivityIntent;
-            activityResultLauncher.a(new Intent(this.settingFragment.l(), FeedbackActivity.class));
+            ActivityResultLauncher<Intent> activityResultLauncher = this.settingFragment.startActivityIntent;
+            activityResultLauncher.launch(new Intent(this.settingFragment.getContext(), FeedbackActivity.class));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -25,7 +25,7 @@ public final class PolicyLauncher extends Lambda implements Function0 {
         // ignored.
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/policy"));
-            settingFragment.b0(intent);
+            settingFragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

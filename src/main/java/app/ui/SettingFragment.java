@@ -5,6 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorvetor.funnysounds.pranks.R;
@@ -15,10 +17,7 @@ import com.dorvetor.funnysounds.pranks.util.ShareUtils;
 
 import base.BaseBindingFragment;
 import callback.ActivityResultOptions;
-import contract.StartActivityContract;
 import databinding.FragmentSettingBinding;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +33,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
      * Set in initView; the feedback row launches through it, so a tap before initView runs finds
      * it null.
      */
-    public androidx.fragment.app.m_2 startActivityIntent;
+    public ActivityResultLauncher<Intent> startActivityIntent;
 
     public static final int START_INDEX = 0;
 
@@ -56,7 +55,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
             public final Object invoke(Object view) {
                 // Language selection opens as a plain activity start, with no result expected
                 // back.
-                b0(new Intent(U(), LanguageActivity.class));
+                startActivity(new Intent(requireContext(), LanguageActivity.class));
                 return Unit.INSTANCE;
             }
 
@@ -74,7 +73,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
                 NetworkUtils networkUtils = NetworkUtils.INSTANCE;
                 // Feedback and policy both need a network; checkNetwork runs the launcher when
                 // online and the error handler otherwise.
-                networkUtils.checkNetwork(new FeedbackLauncher(SettingFragment.this), new FeedbackErrorHandler(SettingFragment.this), T());
+                networkUtils.hasInternetAccessCheck(new FeedbackLauncher(SettingFragment.this), new FeedbackErrorHandler(SettingFragment.this), requireActivity());
                 return Unit.INSTANCE;
             }
 
@@ -90,7 +89,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
             @Override
             public final Object invoke(Object view) {
                 NetworkUtils networkUtils = NetworkUtils.INSTANCE;
-                networkUtils.checkNetwork(new PolicyLauncher(SettingFragment.this), new PolicyErrorHandler(SettingFragment.this), T());
+                networkUtils.hasInternetAccessCheck(new PolicyLauncher(SettingFragment.this), new PolicyErrorHandler(SettingFragment.this), requireActivity());
                 return Unit.INSTANCE;
             }
 
@@ -107,7 +106,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
             public final Object invoke(Object view) {
                 // The store link is built from the running package name, so it follows whatever
                 // applicationId the build has.
-                ShareUtils.shareText(U(), v(R.string.share_subject), v(R.string.share_content) + " https://play.google.com/store/apps/details?id=" + U().getPackageName());
+                ShareUtils.shareText(requireContext(), getString(R.string.share_subject), getString(R.string.share_content) + " https://play.google.com/store/apps/details?id=" + requireContext().getPackageName());
                 return Unit.INSTANCE;
             }
 
@@ -120,10 +119,10 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         final FragmentSettingBinding binding = this.binding;
         final TextView textView = binding.tvVersion;
         // The label and version are joined with one space, e.g. "Version 1.2.0".
-        StringBuilder append = new StringBuilder().append(v(R.string.tv_version)).append(' ');
+        StringBuilder append = new StringBuilder().append(getString(R.string.tv_version)).append(' ');
         String versionName = null;
         try {
-            PackageInfo packageInfo = U().getPackageManager().getPackageInfo(U().getPackageName(), 0);
+            PackageInfo packageInfo = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0);
             versionName = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -133,26 +132,9 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         }
         textView.setText(append.append(versionName).toString());
         // Registers the launcher used to start activities for a result
-        final StartActivityContract contract = new StartActivityContract();
+        final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ActivityResultOptions activityResultOptions = ActivityResultOptions.INSTANCE;
-        androidx.fragment.app.n_2 registryProvider = new androidx.fragment.app.n_2(this);
-        // Registering for a result is only allowed before the fragment passes the created state;
-        // past that this throws instead of registering late.
-        if (A > 1) {
-            throw new IllegalStateException(("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).").toString());
-        }
-        final AtomicReference reference = new AtomicReference();
-        androidx.fragment.app.o_2 preAttachListener = new androidx.fragment.app.o_2(this, registryProvider, reference, contract);
-        // Registers at once if already attached; otherwise the listener is queued and runs at
-        // attach time.
-        if (A >= 0) {
-            preAttachListener.a();
-        } else {
-            r0.add(preAttachListener);
-        }
-        // The launcher reads the registered handle through the shared reference, so it works once
-        // registration has run.
-        startActivityIntent = new androidx.fragment.app.m_2(reference);
+        startActivityIntent = registerForActivityResult(contract, activityResultOptions);
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.dorvetor.funnysounds.pranks.R;
 
@@ -18,12 +19,12 @@ import kotlin.jvm.functions.Function3;
  * Builds FragmentSettingBinding from fragment_setting and checks that every required view is
  * present.
  */
-public final class SettingInflater extends pd.g_2 implements Function3 {
+public final class SettingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
 
     public static final SettingInflater INSTANCE = new SettingInflater();
 
     public SettingInflater() {
-        super(3, FragmentSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/funnysounds/pranks/databinding/FragmentSettingBinding;");
+        super(3, FragmentSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/funnysounds/pranks/databinding/FragmentSettingBinding;", 0);
     }
 
     @Override
@@ -40,35 +41,35 @@ public final class SettingInflater extends pd.g_2 implements Function3 {
         // Each lookup overwrites id, so after a failed lookup id names the first missing view for
         // the error message.
         int id = R.id.ctlFeedback;
-        ConstraintLayout ctlFeedback = (ConstraintLayout) zd.d0_2.c(inflate, id);
+        ConstraintLayout ctlFeedback = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
         if (ctlFeedback != null) {
             id = R.id.ctlLanguage;
-            ConstraintLayout ctlLanguage = (ConstraintLayout) zd.d0_2.c(inflate, id);
+            ConstraintLayout ctlLanguage = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
             if (ctlLanguage != null) {
                 id = R.id.ctlPolicy;
-                ConstraintLayout ctlPolicy = (ConstraintLayout) zd.d0_2.c(inflate, id);
+                ConstraintLayout ctlPolicy = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                 if (ctlPolicy != null) {
                     id = R.id.ctlShare;
-                    ConstraintLayout ctlShare = (ConstraintLayout) zd.d0_2.c(inflate, id);
+                    ConstraintLayout ctlShare = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                     if (ctlShare != null) {
                         id = R.id.ctlVersion;
                         // Views that are checked but not kept still have to exist, so a layout
                         // edit that drops one fails here.
-                        if (zd.d0_2.c(inflate, id) != null) {
+                        if (ViewBindings.findChildViewById(inflate, id) != null) {
                             id = R.id.ivFeedback;
-                            if (zd.d0_2.c(inflate, id) != null) {
+                            if (ViewBindings.findChildViewById(inflate, id) != null) {
                                 id = R.id.ivLanguage;
-                                if (zd.d0_2.c(inflate, id) != null) {
+                                if (ViewBindings.findChildViewById(inflate, id) != null) {
                                     id = R.id.ivPolicy;
-                                    if (zd.d0_2.c(inflate, id) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, id) != null) {
                                         id = R.id.ivShare;
-                                        if (zd.d0_2.c(inflate, id) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, id) != null) {
                                             id = R.id.ivVersion;
-                                            if (zd.d0_2.c(inflate, id) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, id) != null) {
                                                 id = R.id.tvSetting;
-                                                if (zd.d0_2.c(inflate, id) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, id) != null) {
                                                     id = R.id.tvVersion;
-                                                    TextView tvVersion = (TextView) zd.d0_2.c(inflate, id);
+                                                    TextView tvVersion = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                     if (tvVersion != null) {
                                                         return new FragmentSettingBinding((ConstraintLayout) inflate, ctlFeedback, ctlLanguage, ctlPolicy, ctlShare, tvVersion);
                                                     }

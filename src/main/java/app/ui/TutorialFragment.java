@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.w_2;
+import kotlin.collections.CollectionsKt;
 
 import com.dorvetor.funnysounds.pranks.R;
 
@@ -34,7 +34,7 @@ public final class TutorialFragment extends BaseBindingFragment<FragmentTutorial
 
     @Override
     public void initView() {
-        BaseBundle bundle = F;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             FragmentTutorialBinding binding = this.binding;
             // Arguments come only from Factory.newInstance; without them the image and caption
@@ -50,11 +50,11 @@ public final class TutorialFragment extends BaseBindingFragment<FragmentTutorial
         final FragmentTutorialBinding binding3 = this.binding;
         int n = 0;
         // Only three dots are driven; ivPoint4 exists in the layout but is never updated.
-        for (final Object item : w_2.d(binding.ivPoint1, binding2.ivPoint2, binding3.ivPoint3)) {
+        for (final Object item : CollectionsKt.listOf(binding.ivPoint1, binding2.ivPoint2, binding3.ivPoint3)) {
             final int n2 = n + 1;
             final ImageView imageView;
             if (n < 0) {
-                w_2.v();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             imageView = (ImageView) item;
@@ -67,9 +67,9 @@ public final class TutorialFragment extends BaseBindingFragment<FragmentTutorial
             }
             // Page index 2 is treated as the last page and shows the start label instead of next.
             if (currentPos == 2) {
-                this.binding.tvNext.setText(v(R.string.tv_start));
+                this.binding.tvNext.setText(getString(R.string.tv_start));
             } else {
-                this.binding.tvNext.setText(v(R.string.tv_next));
+                this.binding.tvNext.setText(getString(R.string.tv_next));
             }
             n = n2;
         }
@@ -89,7 +89,7 @@ public final class TutorialFragment extends BaseBindingFragment<FragmentTutorial
             bundle1.putInt("KEY_POSITION", bundle);
             bundle1.putString("KEY_TITLE", title);
             bundle1.putInt("KEY_IDRES", idRes);
-            f.Y(bundle1);
+            f.setArguments(bundle1);
             return f;
         }
 

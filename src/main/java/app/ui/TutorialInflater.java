@@ -14,18 +14,20 @@ import com.dorvetor.funnysounds.pranks.R;
 
 import databinding.FragmentTutorialBinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.functions.Function3;
 
 /**
  * Builds FragmentTutorialBinding from fragment_tutorial and checks that every required view is
  * present.
  */
-public final class TutorialInflater extends pd.g_2 implements Function3 {
+public final class TutorialInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
 
     public static final TutorialInflater INSTANCE = new TutorialInflater();
 
     public TutorialInflater() {
-        super(3, FragmentTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/funnysounds/pranks/databinding/FragmentTutorialBinding;");
+        super(3, FragmentTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/funnysounds/pranks/databinding/FragmentTutorialBinding;", 0);
     }
 
     @Override
@@ -42,28 +44,28 @@ public final class TutorialInflater extends pd.g_2 implements Function3 {
         // Each lookup overwrites id, so after a failed lookup id names the first missing view for
         // the error message.
         int id = R.id.adContainerView;
-        FrameLayout adContainerView = (FrameLayout) zd.d0_2.c(inflate, id);
+        FrameLayout adContainerView = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
         if (adContainerView != null) {
             id = R.id.ivPoint1;
-            ImageView ivPoint1 = (ImageView) zd.d0_2.c(inflate, id);
+            ImageView ivPoint1 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (ivPoint1 != null) {
                 id = R.id.ivPoint2;
-                ImageView ivPoint2 = (ImageView) zd.d0_2.c(inflate, id);
+                ImageView ivPoint2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (ivPoint2 != null) {
                     id = R.id.ivPoint3;
-                    ImageView ivPoint3 = (ImageView) zd.d0_2.c(inflate, id);
+                    ImageView ivPoint3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (ivPoint3 != null) {
                         id = R.id.ivPoint4;
                         // ivPoint4 must exist even though the binding does not keep it.
-                        if (zd.d0_2.c(inflate, id) != null) {
+                        if (ViewBindings.findChildViewById(inflate, id) != null) {
                             id = R.id.ivThumbTutorial;
-                            ImageView ivThumbTutorial = (ImageView) zd.d0_2.c(inflate, id);
+                            ImageView ivThumbTutorial = (ImageView) ViewBindings.findChildViewById(inflate, id);
                             if (ivThumbTutorial != null) {
                                 id = R.id.tvNext;
-                                TextView tvNext = (TextView) zd.d0_2.c(inflate, id);
+                                TextView tvNext = (TextView) ViewBindings.findChildViewById(inflate, id);
                                 if (tvNext != null) {
                                     id = R.id.tvTutorial;
-                                    TextView tvTutorial = (TextView) zd.d0_2.c(inflate, id);
+                                    TextView tvTutorial = (TextView) ViewBindings.findChildViewById(inflate, id);
                                     if (tvTutorial != null) {
                                         // The root is cast to ConstraintLayout, so changing the
                                         // layout's root type breaks this cast.

@@ -24,7 +24,9 @@ import ads2.RewardedAdManager;
 import adsdk.AdLoadRequest;
 import adsdk.AdSizes;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.android.gms.ads.AdView;
 import com.dorvetor.funnysounds.pranks.R;
@@ -34,25 +36,24 @@ import com.dorvetor.funnysounds.pranks.model.Sound;
 import com.dorvetor.funnysounds.pranks.util.LoadSoundUtils;
 import com.dorvetor.funnysounds.pranks.util.SafeClickListenerKt;
 
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
-
-import scopes.ScopeFactory;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import events.EventBus;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,10 +63,8 @@ import helpers.LoadDataBlock;
 import helpers.LoadSoundsBlock;
 import helpers.ViewUtils;
 
-import viewbinding.ViewBinding;
-
-import support.CoroutineDispatchers;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the sounds of one category passed in the intent, in a grid, with a collapsible banner ad
@@ -146,11 +145,11 @@ public final class CategoryDetailsActivity extends BaseActivity {
         ViewBinding viewBinding = binding;
         TextView textView = ((CategoryDetailsBinding) viewBinding).tvName;
         textView.setText(categorySound.getName());
-        // The adapter must exist before loadData runs, because the update step calls setSounds on
+        // The adapter must exist before loadData runs, because the update step calls setItems on
         // it.
-        this.adapter = new CategorySoundAdapter(this, new CategoryDetailsSoundListener(this));
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this);
-        gridLayoutManager.m0 = new CategoryAdapterCheck(this);
+        this.adapter = new CategorySoundAdapter(this, new SoundClickHandler(this));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        gridLayoutManager.setSpanSizeLookup(new CategoryAdapterCheck(this));
         ViewBinding viewBinding2 = binding;
         RecyclerView recyclerView = ((CategoryDetailsBinding) viewBinding2).rvCategoryDetails;
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -194,7 +193,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
         bundle.putString("collapsible", "bottom");
         AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
         builder.addExtras(bundle);
-        adView.a(new AdLoadRequest(builder));
+        adView.loadAd(new AdLoadRequest(builder));
         adView.setAdListener(new BannerAdViewCallback(adLoaded, adView, this));
         // Registered only after a category is set; updateData reloads from categorySound, so an
         // earlier registration could load with no category.
@@ -221,7 +220,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
                 CategorySound categorySound = categoryDetailsActivity.categorySound;
                 // Appends rather than replaces, so callers clear sounds first; two reloads running
                 // at once can leave duplicates.
-                categoryDetailsActivity.sounds.addAll(loadSoundUtils.loadSounds(categorySound));
+                categoryDetailsActivity.sounds.addAll(loadSoundUtils.buildSounds(categorySound));
 
                 final class UpdateAdapter extends SuspendLambda implements Function1 {
                     public UpdateAdapter(Continuation continuation) {
@@ -238,7 +237,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
                         ResultKt.throwOnFailure(obj);
                         // Runs on the main dispatcher because it touches the adapter.
                         CategorySoundAdapter categorySoundAdapter = CategoryDetailsActivity.this.adapter;
-                        categorySoundAdapter.setSounds(CategoryDetailsActivity.this.sounds);
+                        categorySoundAdapter.setItems(CategoryDetailsActivity.this.sounds);
                         return Unit.INSTANCE;
                     }
 
@@ -248,8 +247,8 @@ public final class CategoryDetailsActivity extends BaseActivity {
                     }
                 }
                 UpdateAdapter updateAdapter = new UpdateAdapter(null);
-                CoroutineDispatchers coroutineDispatchers = CoroutineDispatchers.INSTANCE;
-                Coroutines.launch(ScopeFactory.create(AppDispatchers.main), null, new LoadSoundsBlock(updateAdapter, null), 3);
+                Dispatchers coroutineDispatchers = Dispatchers.INSTANCE;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSoundsBlock(updateAdapter, null));
                 return Unit.INSTANCE;
             }
 
@@ -264,7 +263,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
         }
 
         LoadSounds loadSounds = new LoadSounds(null);
-        Coroutines.launch(ScopeFactory.create(CoroutineDispatchers.io), null, new LoadDataBlock(loadSounds, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataBlock(loadSounds, null));
     }
 
     @Override
@@ -278,7 +277,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        RewardedAdManager.Holder.INSTANCE.onActivityResumed(this);
+        RewardedAdManager.RewardedAdManagerHolder.instance.loadAd(this);
         // The flag is reset only after the reload is started, so it triggers once per set.
         if (needsReload) {
             sounds.clear();

@@ -2,14 +2,14 @@ package com.dorvetor.funnysounds.pranks.activity;
 
 import android.util.Log;
 
-import callbacks.ConsentCallback;
-import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Without ad consent, the flow skips ads and goes straight to the next screen.
  */
-public final class ConsentDisabledAction extends Lambda implements ConsentCallback {
+public final class ConsentDisabledAction extends Lambda implements Function0 {
     public final SplashActivity activity;
     public ConsentDisabledAction(SplashActivity splashActivity) {
         super(0);

@@ -1,15 +1,15 @@
 package com.dorvetor.funnysounds.pranks.activity;
 
-import callbacks.ResultCallback;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import coroutine.CoroutineSingletons;
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.SplashActivity$initView$2$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class DelayedHomeNavigation extends SuspendLambda implements ResultCallback {
+public final class DelayedHomeNavigation extends SuspendLambda implements Function1 {
     public final SplashActivity activity;
     @Override
     public final Object invoke(Object obj) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import kotlin.collections.CollectionsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,26 +25,26 @@ import ads.StringIds;
 import ads2.AppOpenAdManager;
 import ads2.BannerAdCallback;
 
-import adsdk.AdLoadRequest;
-import adsdk.AdSizes;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
 import com.dorvetor.funnysounds.pranks.R;
 import com.dorvetor.funnysounds.pranks.base.BaseActivity;
 import com.dorvetor.funnysounds.pranks.util.SafeClickListenerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
-import events.EventBus;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import messages.ResetEvent;
 
@@ -52,9 +52,9 @@ import bindings.HomeBinding;
 
 import helpers.ViewUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts three tabs (home, favorite, settings) in a ViewPager2 with a bottom tab bar and an
@@ -95,14 +95,14 @@ public final class HomeActivity extends BaseActivity {
         ViewBinding viewBinding = homeActivity.binding;
         ViewBinding viewBinding2 = homeActivity.binding;
         ViewBinding viewBinding3 = homeActivity.binding;
-        Iterator it = w_2.d(new TextView[]{((HomeBinding) viewBinding).tvHome, ((HomeBinding) viewBinding2).tvFavorite, ((HomeBinding) viewBinding3).tvSetting}).iterator();
+        Iterator it = CollectionsKt.listOf(new TextView[]{((HomeBinding) viewBinding).tvHome, ((HomeBinding) viewBinding2).tvFavorite, ((HomeBinding) viewBinding3).tvSetting}).iterator();
         int i2 = 0;
         while (it.hasNext()) {
             Object next = it.next();
             int i3 = i2 + 1;
             // The index only grows from 0, so this guard never fires in practice.
             if (i2 < 0) {
-                w_2.v();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TextView textView = (TextView) next;
@@ -213,13 +213,13 @@ public final class HomeActivity extends BaseActivity {
         homeBinding.toolPager.setAdapter(homePagerAdapter);
         // Keeps all three pages alive so switching tabs does not recreate fragments.
         homeBinding.toolPager.setOffscreenPageLimit(3);
-        homeBinding.toolPager.b(new HomePageChangeListener(this));
+        homeBinding.toolPager.registerOnPageChangeCallback(new HomePageChangeListener(this));
         ViewBinding viewBinding2 = binding;
         ((HomeBinding) viewBinding2).toolPager.setCurrentItem(0);
         ViewBinding viewBinding3 = binding;
         FrameLayout frameAds = ((HomeBinding) viewBinding3).frameAds;
         // No banner is loaded until ad initialisation is done; the frame is then left untouched.
-        if (frameAds == null || !InitState.Holder.INSTANCE.initDone) {
+        if (frameAds == null || !InitState.Holder.instance.initDone) {
             return;
         }
         // Hidden until the ad callback decides to show it.
@@ -232,16 +232,16 @@ public final class HomeActivity extends BaseActivity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Banner width in dp, e.g. 1440 px at density 3.5 gives 411.
-        adView.setAdSize(AdSizes.forWidth(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
-        AdLoadRequest request = new AdLoadRequest(new AdLoadRequest.Builder());
-        adView.a(request);
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        AdRequest request = new AdRequest.Builder().build();
+        adView.loadAd(request);
         adView.setAdListener(new BannerAdCallback(frameAds, this));
     }
 
     @Override
     public void onBackAction() {
         finish();
-        AppOpenAdManager instance = AppOpenAdManager.Holder.INSTANCE;
+        AppOpenAdManager instance = AppOpenAdManager.AppOpenAdManagerHolder.instance;
         // Leaving the home screen resets the app open ad failure counter.
         instance.failureCount = 0;
     }
@@ -260,7 +260,7 @@ public final class HomeActivity extends BaseActivity {
             getIntent().replaceExtras(new Bundle());
             recreate();
             // Posts a non-reset event so the sticky reset is not replayed on later registrations.
-            EventBus.getDefault().post(new ResetEvent(false));
+            EventBus.getDefault().postSticky(new ResetEvent(false));
         }
     }
 }

@@ -17,23 +17,25 @@ import com.dorvetor.funnysounds.pranks.util.LanguageUtils;
 import app.list.LanguageAdapter;
 import ads2.AdsManager;
 import ads2.NativeAdSize;
-import builders.Builders;
-import callbacks.ResultCallback;
-import coroutinecore.Dispatchers;
-import coroutinecore.ViewBindings;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import databinding.LanguageBinding;
 import helpers.DelayedCoroutine;
 import helpers.ViewUtils;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.splash.LanguageClickListener;
 import app.splash.LanguageLayoutListener;
 import app.splash.LanguageSelectLambda;
-import runtime.ResultKt;
-import runtime.Unit;
-import scopes.CoroutineScopes;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Screen for choosing the app language; the Save button stays hidden behind a loading spinner
@@ -93,13 +95,13 @@ public final class LanguageActivity extends BaseActivity {
 
         // Read before the adapter is built so that the saved language can be marked as selected
         // once the list is attached.
-        currentLanguage = getConfigApp().getLanguageCode();
+        currentLanguage = getConfigApp().getLanguageCode2();
 
         // Initialize adapter with the available languages
         languageAdapter = new LanguageAdapter(new LanguageSelectLambda(this));
         languageAdapter.setData(LanguageUtils.INSTANCE.getLanguages(this));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ((LanguageBinding) binding).rvLanguage.setLayoutManager(layoutManager);
         ((LanguageBinding) binding).rvLanguage.setHasFixedSize(true);
         ((LanguageBinding) binding).rvLanguage.setAdapter(languageAdapter);
@@ -117,7 +119,7 @@ public final class LanguageActivity extends BaseActivity {
         AdsManager.loadNative(this, adContainerView, NativeAdSize.NATIVE_LARGE, 24);
 
         // After 3000 ms on the main dispatcher, the spinner is hidden and Save is shown.
-        Builders.launch(CoroutineScopes.forDispatcher(Dispatchers.Main), null, new DelayedCoroutine(3000L, new LanguageDelayedCoroutine(null), null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCoroutine(3000L, new LanguageDelayedCoroutine(null), null));
     }
 
     /**
@@ -125,7 +127,7 @@ public final class LanguageActivity extends BaseActivity {
      * in case the binding is already gone.
      */
     @DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.LanguageActivity$initView$1", f = "LanguageActivity.kt", l = {}, m = "invokeSuspend")
-    private final class LanguageDelayedCoroutine extends SuspendLambda implements ResultCallback {
+    private final class LanguageDelayedCoroutine extends SuspendLambda implements Function1 {
 
         @Override
         public Object invoke(Object continuation) {

@@ -18,6 +18,7 @@ import com.dorvetor.funnysounds.pranks.model.Sound
 import com.dorvetor.funnysounds.pranks.util.AssetsUtil
 import com.dorvetor.funnysounds.pranks.util.Utils
 import com.dorvetor.funnysounds.pranks.util.setSafeOnClickListener
+import prefs.AppPreferences
 import ads2.AdsManager
 import ads2.InterstitialAdManager
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.splash.FavoriteViewCoroutine
 import app.splash.LoadSoundsCoroutine
-import app.splash.LoopClickListener
+import app.splash.FavoriteClickListener
 import app.splash.PlayClickListener
 import app.splash.ShareClickListener
 import app.splash.SoundSelectLambda
@@ -34,16 +35,16 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import qc.VolumeChangeEvent
-import rc.TimerController
-import sc.ActivityPlayerSoundBinding
-import uc.TimerBottomSheet
-import wc.getCurVolume
-import wc.getMaxVolume
+import timer.TimerController
+import com.dorvetor.funnysounds.pranks.databinding.ActivityPlayerSoundBinding
+import dialog.TimeDelayDialog
+import app.extensions.getCurrentVolume
+import app.extensions.getMaxVolume
 import wc.hideView
 import wc.setVolume
 import wc.showView
 import wc.updateStatusBar
-import zc.AudioPlayer
+import audio.AudioPlayer
 
 class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioManager.OnAudioFocusChangeListener {
 
@@ -78,7 +79,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
             ivPlayPause.setOnClickListener(PlayClickListener(this@PlayerSoundActivity, binding))
 
             swLoop.setOnClickListener(
-                LoopClickListener(
+                FavoriteClickListener(
                     this@PlayerSoundActivity
                 )
             )
@@ -92,9 +93,9 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
                 // Each change is a check then insert or delete on IO. Two quick taps can both see
                 // the same prior state.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val dao = SoundDataBase.getDatabase(this@PlayerSoundActivity).soundFavoriteDAO
+                    val dao = SoundDataBase.instance.soundDao
                     if (dao.findById(sound.id) == null) {
-                        dao.insert(sound)
+                        dao.insertAndReturnId(sound)
                         updateFavoriteView(true)
                     } else {
                         dao.delete(sound)
@@ -105,7 +106,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
 
             tvDisplayDelay.setSafeOnClickListener {
                 val handler = TimerSelectionHandler(this@PlayerSoundActivity, binding)
-                TimerBottomSheet(this@PlayerSoundActivity, handler).show()
+                TimeDelayDialog(this@PlayerSoundActivity, handler).show()
             }
 
             seekBarVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -140,7 +141,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
             if (playbackState == 4) {
                 Log.e("HNV123", "onPlayerStateChanged: ${configApp.countPlay2}")
                 val countPlay2 = configApp.countPlay2
-                val lastCountPlay2 = configApp.lastCountPlayShowRate
+                val lastCountPlay2 = configApp.lastCountPlayShowRate.getValue(configApp, AppPreferences.propertyRefs[7])
                 // Rate prompt threshold: the first time it needs 5 plays; once
                 // lastCountPlayShowRate is at least 5 it needs 3 more plays past it. With
                 // lastCountPlayShowRate 7, the prompt waits until countPlay2 reaches 10.
@@ -151,7 +152,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
                 val countShowRate = configApp.countShowRate2 <= 4
                 // rateDialogShowing keeps a second prompt from being configured while one is
                 // already pending from an earlier ending.
-                if (isCountShowRate && !configApp.isRateApp && !rateDialogShowing && countShowRate) {
+                if (isCountShowRate && !configApp.isRateApp.getValue(configApp, AppPreferences.propertyRefs[9]) && !rateDialogShowing && countShowRate) {
                     Log.e("HNV123", "onPlayerStateChanged12121: can show rate")
                     RatingConfig.getInstance().configAction(
                         this@PlayerSoundActivity,
@@ -162,7 +163,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
                     )
                 }
 
-                _binding?.apply {
+                binding?.apply {
                     // Rewinding first means a looping sound restarts from the beginning, and a
                     // non-looping one is left ready to replay.
                     audioPlayer.seekToStart()
@@ -185,12 +186,12 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
             // A 5-star rating ends prompting for good. Any lower rating sets isRateLate the first
             // time and ends prompting the second time.
             if (rate == 5) {
-                activity.configApp.isRateApp = true
+                activity.configApp.isRateApp.setValue(activity.configApp, AppPreferences.propertyRefs[9], true)
             } else {
-                if (activity.configApp.isRateLate) {
-                    activity.configApp.isRateApp = true
+                if (activity.configApp.isRateLate.getValue(activity.configApp, AppPreferences.propertyRefs[10])) {
+                    activity.configApp.isRateApp.setValue(activity.configApp, AppPreferences.propertyRefs[9], true)
                 } else {
-                    activity.configApp.isRateLate = true
+                    activity.configApp.isRateLate.setValue(activity.configApp, AppPreferences.propertyRefs[10], true)
                 }
             }
             activity.rateDialogShowing = false
@@ -201,7 +202,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
         override fun invoke() {
             Log.e("HNV123", "dontrate: dont rate")
             // Ignoring the prompt counts toward the countShowRate2 <= 4 cap in the state listener.
-            activity.configApp.countShowRate = activity.configApp.countShowRate2 + 1
+            activity.configApp.countShowRate.setValue(activity.configApp, AppPreferences.propertyRefs[8], activity.configApp.countShowRate2 + 1)
             activity.rateDialogShowing = false
         }
     }
@@ -213,7 +214,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
             // Storing the current play count moves the next threshold to 3 plays beyond this
             // point. rateDialogShowing stays true, so no further prompt is configured while this
             // activity lives.
-            activity.configApp.lastCountPlayShowRate = activity.configApp.countPlay2
+            activity.configApp.lastCountPlayShowRate.setValue(activity.configApp, AppPreferences.propertyRefs[7], activity.configApp.countPlay2)
         }
     }
 
@@ -250,14 +251,14 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
 
         // Loading runs on IO. Any view updates are left to LoadSoundsCoroutine.
         CoroutineScope(Dispatchers.IO).launch {
-            LoadSoundsCoroutine(this@PlayerSoundActivity).invoke()
+            LoadSoundsCoroutine(this@PlayerSoundActivity, null).invoke(null)
         }
 
         Utils.loadImage(AssetsUtil.getAssetImageUri(sound.thumb), binding.ivThumb)
 
         binding.swLoop.isChecked = configApp.isLooping
 
-        _binding?.tvName?.text = sound.name
+        binding?.tvName?.text = sound.name
 
         checkSoundFavorite(sound.id)
 
@@ -287,7 +288,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
 
         audioPlayer.player.playWhenReady = isPlay
 
-        _binding?.apply {
+        binding?.apply {
             if (isPlay) {
                 ivPlayPause.setImageResource(R.drawable.ic_pause)
 
@@ -300,7 +301,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
             } else {
                 ivPlayPause.setImageResource(R.drawable.ic_play)
 
-                playEffect.d()
+                playEffect.cancelAnimation()
                 playEffect.hideView()
 
                 // Stopping always rewinds, so the next play starts from the beginning.
@@ -322,7 +323,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
         this.sound = sound
         audioPlayer.load(sound.soundPath)
         checkSoundFavorite(sound.id)
-        _binding?.tvName?.text = sound.name
+        binding?.tvName?.text = sound.name
         Utils.loadImage(AssetsUtil.getAssetImageUri(sound.thumb), binding.ivThumb)
         if (audioPlayer.isPlaying()) {
             setPlaying(false)
@@ -344,16 +345,16 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
         CoroutineScope(Dispatchers.Main).launch {
             FavoriteViewCoroutine(
                 this@PlayerSoundActivity,
-                isFav
-            ).invoke()
+                isFav, null
+            ).invoke(null)
         }
     }
 
     fun checkSoundFavorite(soundId: String) {
         CoroutineScope(Dispatchers.IO).launch {
             // The lookup runs on IO so the database is never touched on the main thread.
-            val favorite = SoundDataBase.getDatabase(this@PlayerSoundActivity)
-                .soundFavoriteDAO.findById(soundId)
+            val favorite = SoundDataBase.instance
+                .soundDao.findById(soundId)
             updateFavoriteView(favorite != null)
         }
     }
@@ -363,7 +364,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun changeVolume(event: VolumeChangeEvent) {
-        _binding?.apply {
+        binding?.apply {
             seekBarVolume.progress = event.volume
         }
     }
@@ -400,9 +401,9 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
         }
         // The volume range and value are re-read on resume, since they may have changed while the
         // activity was in the background.
-        _binding?.apply {
+        binding?.apply {
             seekBarVolume.max = this@PlayerSoundActivity.getMaxVolume()
-            seekBarVolume.progress = this@PlayerSoundActivity.getCurVolume()
+            seekBarVolume.progress = this@PlayerSoundActivity.getCurrentVolume()
         }
     }
 
@@ -429,7 +430,23 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
     /**
      * Both arguments are 1000 ms, which suggests a one-second tick for the delay countdown.
      */
-    val playAfterTimer: TimerController = TimerController(1000L, 1000L)
+    val playAfterTimer: TimerController = object : TimerController(1000L, 1000L) {
+        override fun onTick(millisLeft: Long) {
+            binding?.tvPlayAfter?.apply {
+                text = getString(R.string.tv_play_after, ((millisLeft + 999L) / 1000L).toInt())
+                showView()
+            }
+        }
+
+        // The delay is used up: the label goes back to off and the sound plays.
+        override fun onFinish() {
+            binding?.apply {
+                tvPlayAfter.hideView()
+                tvDisplayDelay.text = getString(R.string.tv_off)
+            }
+            setPlaying(true)
+        }
+    }
 
     override fun onAudioFocusChange(focusChangeType: Int) {
         // Only permanent focus loss stops playback. Transient losses and ducking are ignored.

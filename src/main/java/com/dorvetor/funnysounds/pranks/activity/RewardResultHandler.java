@@ -2,18 +2,18 @@ package com.dorvetor.funnysounds.pranks.activity;
 
 import android.util.Log;
 
-import androidx.appcompat.app.w_2;
+import kotlin.collections.CollectionsKt;
 
 import com.dorvetor.funnysounds.pranks.model.Sound;
 import com.dorvetor.funnysounds.pranks.util.LoadSoundUtils;
 
 import app.list.CategorySoundAdapter;
-import callbacks.ResultCallback;
-import checks.Intrinsics;
-import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RewardResultHandler extends Lambda implements ResultCallback {
+public final class RewardResultHandler extends Lambda implements Function1 {
     public final Sound sound;
     public final CategoryDetailsActivity activity;
     public RewardResultHandler(Sound sound, CategoryDetailsActivity activity) {
@@ -41,21 +41,15 @@ public final class RewardResultHandler extends Lambda implements ResultCallback 
                 for (Object next : categorySoundAdapter.items) {
                     int index2 = index + 1;
                     if (index < 0) {
-                        w_2.v();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else {
                         Sound sound2 = (Sound) next;
                         if (Intrinsics.areEqual(sound2.getId(), sound.getId())) {
                             sound2.setShowAds(false);
-                            // From position 3 on, the notified position is shifted by one, so the
-                            // adapter row there is one past the item index. Item 3, for example,
-                            // notifies row 4.
-                            if (index >= 3) {
-                                categorySoundAdapter.notifyItemChanged(index2);
-                            } else {
-                                categorySoundAdapter.notifyItemChanged(index);
-                            }
-                            StringBuilder message = android.support.v4.media.b_2.a("updateStatusAdReward1: ");
+                            // Rows are the items one to one (the grid has no ad row).
+                            categorySoundAdapter.notifyItemChanged(index);
+                            StringBuilder message = new StringBuilder("updateStatusAdReward1: ");
                             message.append(sound2.isShowAds());
                             Log.e("APP123", message.toString());
                         }

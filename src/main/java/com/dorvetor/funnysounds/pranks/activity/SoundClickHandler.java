@@ -2,14 +2,14 @@ package com.dorvetor.funnysounds.pranks.activity;
 
 import com.dorvetor.funnysounds.pranks.model.Sound;
 
-import callbacks.ResultCallback;
-import checks.Intrinsics;
-import dialogs.LockedSoundDialog;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import dialog.LockedSoundDialog;
+import kotlin.jvm.internal.Lambda;
 import app.splash.CategoryDetailsLambda;
-import runtime.Unit;
+import kotlin.Unit;
 
-public final class SoundClickHandler extends Lambda implements ResultCallback {
+public final class SoundClickHandler extends Lambda implements Function1 {
     public final CategoryDetailsActivity activity;
     public SoundClickHandler(CategoryDetailsActivity activity) {
         super(1);

@@ -19,29 +19,30 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ads.AdmobInitCoroutine;
 import adsinit.AdmobInitStarter;
 import ads.InitState;
-import builders.Builders;
-import callbacks.ConsentCallback;
-import callbacks.ResultCallback;
-import checks.Intrinsics;
-import app.consent.ConsentLoadResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.ConsentManager;
-import app.consent.InternetAccessCheck;
-import coroutinecore.Dispatchers;
-import coroutinecore.ViewBindings;
+import com.dorvetor.funnysounds.pranks.util.NetworkUtils;
+import kotlinx.coroutines.Dispatchers;
+import androidx.viewbinding.ViewBindings;
 import databinding.SplashBinding;
 import firebase.FirebaseApp;
 import helpers.ActivityNavigator;
 import helpers.DelayedCoroutine;
 import helpers.ViewUtils;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.splash.FirebaseConfigListener;
 import remoteconfig.ApplySettingsTask;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigComponent;
 import remoteconfig.RemoteConfigSettings;
-import runtime.Unit;
-import scopes.CoroutineScopes;
-import tasks.Tasks;
+import kotlin.Unit;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * SplashActivity: Entry point of the application, showing loading animation.
@@ -101,7 +102,7 @@ public final class SplashActivity extends BaseActivity {
                 .apply();
 
         // Shows the consent form, and starts the ads SDK at once if ads can already be requested.
-        final class ConsentGatherAction extends Lambda implements ConsentCallback {
+        final class ConsentGatherAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ConsentManager consentManager = ConsentManager.Companion.getInstance(SplashActivity.this);
@@ -126,13 +127,13 @@ public final class SplashActivity extends BaseActivity {
 
         // Once the consent result arrives, the SDK is started and the next screen is opened 1500
         // ms later.
-        final class ConsentResultCallback extends Lambda implements ResultCallback {
+        final class ConsentResultCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object it) {
-                Intrinsics.checkNotNullParameter((ConsentLoadResult) it, "it");
+                Intrinsics.checkNotNullParameter((NetworkUtils.NetworkError) it, "it");
                 initializeMobileAdsSdk(SplashActivity.this);
                 long delay = 1500;
-                Builders.launch(CoroutineScopes.forDispatcher(Dispatchers.Main), null, new DelayedCoroutine(delay, new DelayedHomeNavigation(SplashActivity.this, null), null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCoroutine(delay, new DelayedHomeNavigation(SplashActivity.this, null), null));
                 return Unit.INSTANCE;
             }
 
@@ -143,7 +144,7 @@ public final class SplashActivity extends BaseActivity {
         ConsentResultCallback onConsentResult = new ConsentResultCallback();
         int delay2 = 1500;
         // The internet check receives both callbacks along with a 1500 ms delay.
-        Builders.launch(CoroutineScopes.forDispatcher(Dispatchers.Main), null, new InternetAccessCheck(this, delay2, gatherConsent, onConsentResult, null), 3);
+        NetworkUtils.INSTANCE.hasInternetAccessCheck(gatherConsent, onConsentResult, this);
 
         // Firebase remote config settings
         RemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
@@ -170,15 +171,15 @@ public final class SplashActivity extends BaseActivity {
         // getAndSet always marks the init as started. The method returns early only if it had
         // already started and InitState reports done; a started but unfinished init runs again.
         if (activity.sdkInitStarted.getAndSet(true)
-                && InitState.InitStateHolder.instance.isDone()) {
+                && InitState.Holder.instance.initDone) {
             return;
         }
-        InitState initState = InitState.InitStateHolder.instance;
+        InitState initState = InitState.Holder.instance;
         Context context = MyApp.Companion.getAppContext();
         // Exceptions thrown while creating or launching the init coroutine are logged and ignored.
         try {
             AdmobInitCoroutine admobInitCoroutine = new AdmobInitCoroutine(initState, context, null);
-            Builders.launch(CoroutineScopes.forDispatcher(Dispatchers.Main), null, new AdmobInitStarter(admobInitCoroutine, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdmobInitStarter(admobInitCoroutine, null));
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("APP123", "isInitSDKAdsDone Exception: " + Unit.INSTANCE);

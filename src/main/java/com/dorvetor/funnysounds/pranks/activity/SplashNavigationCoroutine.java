@@ -1,17 +1,17 @@
 package com.dorvetor.funnysounds.pranks.activity;
 
 import ads2.AppOpenAdManager;
-import callbacks.ResultCallback;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import helpers.AppStateUtils;
-import coroutine.CoroutineSingletons;
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.SplashActivity$initView$1$1$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class SplashNavigationCoroutine extends SuspendLambda implements ResultCallback {
+public final class SplashNavigationCoroutine extends SuspendLambda implements Function1 {
     public final SplashActivity activity;
     @Override
     public final Object invoke(Object obj) {
@@ -32,7 +32,7 @@ public final class SplashNavigationCoroutine extends SuspendLambda implements Re
         // Navigation happens only while the app is in the foreground and no app-open ad is loaded.
         // If either check fails, this coroutine does nothing, and moving on is left to other code.
         if (AppStateUtils.isInForeground(this.activity)) {
-            if (AppOpenAdManager.AppOpenAdManagerHolder.instance.appOpenAd == null) {
+            if (AppOpenAdManager.AppOpenAdManagerHolder.instance.openAd == null) {
                 SplashActivity splashActivity = this.activity;
                 int i = SplashActivity.DEFAULT_INDEX;
                 splashActivity.startHomeActivity();

@@ -5,12 +5,12 @@ import android.widget.TextView;
 import com.dorvetor.funnysounds.pranks.R;
 
 import audio.AudioPlayer;
-import callbacks.ResultCallback;
-import checks.Intrinsics;
-import databinding.PlayerSoundBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.dorvetor.funnysounds.pranks.databinding.ActivityPlayerSoundBinding;
 import helpers.ViewUtils;
-import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import timer.TimerController;
 
 /**
@@ -21,10 +21,10 @@ import timer.TimerController;
  * - Receives the selected delay in seconds (0 = Off).
  * - Enables, disables, or adjusts existing playback delay timers.
  */
-public final class TimerSelectionHandler extends Lambda implements ResultCallback {
+public final class TimerSelectionHandler extends Lambda implements Function1 {
     public final PlayerSoundActivity activity;
-    public final PlayerSoundBinding binding;
-    public TimerSelectionHandler(PlayerSoundActivity activity, PlayerSoundBinding binding) {
+    public final ActivityPlayerSoundBinding binding;
+    public TimerSelectionHandler(PlayerSoundActivity activity, ActivityPlayerSoundBinding binding) {
         super(1);
         this.activity = activity;
         this.binding = binding;
@@ -43,12 +43,12 @@ public final class TimerSelectionHandler extends Lambda implements ResultCallbac
                 activity.setPlaying(false);
             }
             if (intValue != 0) {
-                activity.playAfterEnabled = true;
-                binding.tvDelay.setText(intValue + "s");
-                TimerController playAfterTimer = activity.playAfterTimer;
+                activity.setPlayAfterEnabled(true);
+                binding.tvDisplayDelay.setText(intValue + "s");
+                TimerController playAfterTimer = activity.getPlayAfterTimer();
                 // A running timer restarts from zero with the new duration. For example, 5 becomes
                 // 5000 ms.
-                if (playAfterTimer.enabled) {
+                if (playAfterTimer.running) {
                     long durationMillis = ((long) intValue) * 1000;
                     playAfterTimer.elapsedMillis = 0L;
                     // a negative duration is stored as its absolute value only when none is set yet
@@ -57,24 +57,24 @@ public final class TimerSelectionHandler extends Lambda implements ResultCallbac
                             : durationMillis;
                 }
             } else {
-                activity.playAfterEnabled = false;
-                binding.tvDelay.setText(activity.getString(R.string.tv_off));
-                PlayerSoundBinding currentBinding = (PlayerSoundBinding) activity.binding;
+                activity.setPlayAfterEnabled(false);
+                binding.tvDisplayDelay.setText(activity.getString(R.string.tv_off));
+                ActivityPlayerSoundBinding currentBinding = (ActivityPlayerSoundBinding) activity.binding;
                 if (currentBinding != null) {
-                    TextView status = currentBinding.tvStatus;
+                    TextView status = currentBinding.tvPlayAfter;
                     if (status != null) {
                         ViewUtils.hide(status);
                     }
                 }
-                TimerController playAfterTimer2 = activity.playAfterTimer;
+                TimerController playAfterTimer2 = activity.getPlayAfterTimer();
                 // An active timer is cancelled so that no delayed play fires after the delay is
                 // switched off.
-                if (playAfterTimer2.enabled) {
+                if (playAfterTimer2.running) {
                     playAfterTimer2.cancel();
                 }
             }
             // Stored in every case, including 0.
-            activity.delaySeconds = intValue;
+            activity.setDelaySeconds(intValue);
             return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ import utils.ViewUtils
 /**
  * Three-page tutorial pager with a banner ad; leaving it by back always finishes the activity.
  */
-class TutorialActivity : BaseActivity() {
+class TutorialActivity : BaseActivity<ViewBinding>() {
 
     var currentPage = 0
 
@@ -98,25 +98,25 @@ class TutorialActivity : BaseActivity() {
             // Positions 0 to 2 each map to their own text and image; any other position falls back
             // to the first page.
             val fragment = when (position) {
-                0 -> TutorialFragment.newInstance(
+                0 -> TutorialFragment.factory.newInstance(
                     0,
                     getString(R.string.tv_tutorial_1),
                     R.drawable.bg_tutorial_1
                 )
 
-                1 -> TutorialFragment.newInstance(
+                1 -> TutorialFragment.factory.newInstance(
                     1,
                     getString(R.string.tv_tutorial_2),
                     R.drawable.bg_tutorial_2
                 )
 
-                2 -> TutorialFragment.newInstance(
+                2 -> TutorialFragment.factory.newInstance(
                     2,
                     getString(R.string.tv_tutorial_3),
                     R.drawable.bg_tutorial_3
                 )
 
-                else -> TutorialFragment.newInstance(
+                else -> TutorialFragment.factory.newInstance(
                     0,
                     getString(R.string.tv_tutorial_1),
                     R.drawable.bg_tutorial_1

@@ -1,8 +1,9 @@
 package com.dorvetor.funnysounds.pranks.activity
 
-import actions.RatingClickListener
+import app.rating.ClickHandler
 import ads2.AddNativeAdViewTask
 import ads2.NativeAdManager
+import ads2.populateNativeAd
 import admanager.removeAllViewsRecursively
 import admanager.startPulseAnimation
 import ads.InitState
@@ -20,7 +21,7 @@ import com.dorvetor.funnysounds.pranks.base.BaseActivity
 import databinding.ActivityWelcomebackBinding
 import utils.ViewUtils
 
-class WelcomeBackActivity : BaseActivity() {
+class WelcomeBackActivity : BaseActivity<ViewBinding>() {
 
     override fun createBinding(): ViewBinding {
         return ActivityWelcomebackBinding.inflate(layoutInflater)
@@ -29,7 +30,7 @@ class WelcomeBackActivity : BaseActivity() {
     override fun initViews() {
         val binding = binding as ActivityWelcomebackBinding
         binding.btnWelcome.setOnClickListener(
-            RatingClickListener(
+            ClickHandler(
                 this,
                 1
             )
@@ -42,10 +43,10 @@ class WelcomeBackActivity : BaseActivity() {
      */
     override fun setupListeners() {
         ViewUtils.applyWindowInsets(this)
-        val nativeManager = NativeAdManager
+        val nativeManager = NativeAdManager.INSTANCE
         val binding = binding as ActivityWelcomebackBinding
         val container = binding.adContainerView
-        if (InitState.initDone) {
+        if (InitState.Holder.instance.initDone) {
             val inflater =
                 container.context.getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val adView =

@@ -80,8 +80,8 @@ class MyApp: MultiDexApplication(), Application.ActivityLifecycleCallbacks, Life
                 && isStopped
             ) {
                 // Skipped while an ad is already showing, so two ad flows never stack.
-                if (!ResumeAdManager.instance.isShowingAd) {
-                    if (RateInAppController.instance.isEnabled && AppPreferences(this).isResumeAdEnabled()) {
+                if (!ResumeAdManager.ResumeAdManagerHolder.instance.isShowingAd) {
+                    if (RateInAppController.instance.isEnabled && AppPreferences(this).shouldShowOpenResume()) {
                         // Full-screen overlay on top of the returning activity while internet access is checked
                         val dialog = AdOverlayDialog(activity)
                         // addView throws if the activity window cannot take a new window, for
@@ -122,7 +122,7 @@ class MyApp: MultiDexApplication(), Application.ActivityLifecycleCallbacks, Life
     override fun onActivityStarted(activity: Activity) {
         // While an ad is showing, its activity does not replace the tracked one, so the foreground
         // check still sees the screen underneath.
-        if (!ResumeAdManager.instance.isShowingAd) {
+        if (!ResumeAdManager.ResumeAdManagerHolder.instance.isShowingAd) {
             startedActivity = activity
         }
         if (activity is AppCompatActivity) {

@@ -21,16 +21,12 @@ import com.dorvetor.funnysounds.pranks.util.LanguageUtils;
 
 import app.consent.CmpUtils;
 import app.consent.ConsentManager;
-import app.consent.InternetAccessCheck;
+import com.dorvetor.funnysounds.pranks.util.NetworkUtils;
 
 import consentinfo.InfoUpdateFailureListener;
 import consentinfo.InfoUpdateSuccessListener;
 
-import app.flow.MiscHelpers;
-
 import dialog.ConsentDialog;
-
-import dispatchers.DispatcherHolder;
 
 import app.extensions.AppStateUtils;
 import app.extensions.ViewVisibilityListener;
@@ -41,10 +37,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import privacy.ConsentRequest;
-import privacy.ConsentStatus;
-
-import scopes.ScopeProvider;
+import umpapi.ConsentRequest;
+import umpapi.ConsentStatus;
 
 /**
  * Base activity that owns a view binding. Subclasses supply createBinding and override the empty
@@ -68,6 +62,9 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         enableBackCallback = true;
     }
 
+    public void onBeforeInit() {
+    }
+
     public void initState() {
     }
 
@@ -81,6 +78,9 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     }
 
     public void onBackAction() {
+    }
+
+    public void onAfterInit() {
     }
 
     public abstract B createBinding();
@@ -107,6 +107,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.configApp = new AppPreferences(this);
+        onBeforeInit();
         this.binding = createBinding();
         initState();
         B b = this.binding;
@@ -116,6 +117,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         setupListeners();
         initViews();
         setupObservers();
+        onAfterInit();
         if (this.enableBackCallback) {
             getOnBackPressedDispatcher().addCallback(this, new ConsentCallback((BaseActivity<ViewBinding>) (BaseActivity) this));
         }
@@ -190,7 +192,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                     if (gdprManager == null) {
                         // Created lazily and cached, so ConsentResultListener and later calls use
                         // the same manager.
-                        gdprManager = ConsentManager.providerFactory.create(BaseActivity.this);
+                        gdprManager = ConsentManager.Companion.getInstance(BaseActivity.this);
                     }
                     ConsentManager consentManager = gdprManager;
                     ConsentStatus status = consentManager != null ? consentManager.getPrivacyOptionsRequirement() : null;
@@ -223,7 +225,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                         if (consentManager != null) {
                             ConsentStatusListener listener = new ConsentStatusListener((BaseActivity) BaseActivity.this, callback);
                             ConsentRequest.Builder builder = new ConsentRequest.Builder();
-                            builder.tagForUnderAgeOfConsent = false;
+                            builder.tagEnabled = false;
                             ConsentRequest request = new ConsentRequest(builder);
                             consentManager.consentInformation.requestConsentInfoUpdate(BaseActivity.this, request, new InfoUpdateSuccessListener(listener, consentManager), new InfoUpdateFailureListener(listener, consentManager));
                         }
@@ -257,7 +259,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler();
         // consentFlow runs when the internet check passes, and networkErrorHandler runs when it
         // fails.
-        MiscHelpers.launchInScope(ScopeProvider.get(DispatcherHolder.dispatcher), null, new InternetAccessCheck(this, 1500, consentFlow, networkErrorHandler, null), 3);
+        NetworkUtils.INSTANCE.hasInternetAccessCheck(consentFlow, networkErrorHandler, this);
     }
 
     // Default-argument entry point: always requests an update, the extra arguments are ignored.

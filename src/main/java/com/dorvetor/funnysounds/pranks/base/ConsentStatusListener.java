@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import privacy.ConsentStatus;
+import umpapi.ConsentStatus;
 
 /**
  * Runs after the consent info update, whether it succeeded or failed. It ignores the status and

@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorvetor.funnysounds.pranks.R;
 
-import res.Styleable;
-
 /**
  * ConstraintLayout whose background is a rectangle GradientDrawable. Each setter updates both its
  * field and the drawable.
@@ -33,9 +31,9 @@ public class CustomConstraintLayout extends ConstraintLayout {
 
         // Get attributes from XML
         if (attrs != null) {
-            // The numeric indices are positions in Styleable.CustomConstraintLayout: 3 is corner
+            // The numeric indices are positions in R.styleable.CustomConstraintLayout: 3 is corner
             // radius, 2 is border width, 1 is border color, and 0 is background color.
-            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleable.CustomConstraintLayout, 0, 0);
+            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomConstraintLayout, 0, 0);
             try {
                 // Defaults of 16 and 10 are raw pixels, not dp, so their size varies with screen
                 // density.

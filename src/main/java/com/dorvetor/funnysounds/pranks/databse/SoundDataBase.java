@@ -1,9 +1,9 @@
 package com.dorvetor.funnysounds.pranks.databse;
 
 import app.favorites.FavoriteDao;
-import n1.b0_2;
+import androidx.room.RoomDatabase;
 
-public abstract class SoundDataBase extends b0_2 {
+public abstract class SoundDataBase extends RoomDatabase {
 
     /**
      * Shared handle for the database; nothing shown here assigns or guards it.

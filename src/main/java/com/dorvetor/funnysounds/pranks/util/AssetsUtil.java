@@ -63,7 +63,7 @@ public final class AssetsUtil {
         return list;
     }
 
-    public final String getAssetImageUri(String transitionName) {
+    public static String getAssetImageUri(String transitionName) {
         Intrinsics.checkNotNullParameter(transitionName, "transitionName");
         // you can use the apk assets folder the same way you normally
         // access android assets with "android_asset" in your uri

@@ -1,6 +1,6 @@
 package com.dorvetor.funnysounds.pranks.util;
 
-import androidx.appcompat.app.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dorvetor.funnysounds.pranks.model.Color;
 
@@ -15,7 +15,7 @@ public final class ColorArrays {
      * A new list is built on every call, so getColor builds it several times per lookup.
      */
     public final ArrayList<Color> getColors() {
-        return ListUtils.arrayListOf(
+        return CollectionsKt.arrayListOf(
                 new Color("#E84343", "#C72C2C"),
                 new Color("#65C7BB", "#5BA9A0"),
                 new Color("#1AC740", "#18B139"),

@@ -2,8 +2,6 @@ package com.dorvetor.funnysounds.pranks.util;
 
 import android.os.Environment;
 
-import paths.PathUtils;
-
 import java.io.File;
 
 public final class Constant {
@@ -49,7 +47,7 @@ public final class Constant {
         sb.append("Video Maker 2023");
         DEFAULT_FOLDER_OUTPUT = sb.toString();
         // The leading dot keeps these temp folders hidden in common file browsers.
-        TEMP_FOLDER_OUTPUT = PathUtils.join(DEFAULT_FOLDER_OUTPUT, File.separator, ".tempExport");
-        EDIT_IMAGE_TEMP_FOLDER_OUTPUT = PathUtils.join(DEFAULT_FOLDER_OUTPUT, File.separator, ".imageEdit");
+        TEMP_FOLDER_OUTPUT = DEFAULT_FOLDER_OUTPUT + File.separator + ".tempExport";
+        EDIT_IMAGE_TEMP_FOLDER_OUTPUT = DEFAULT_FOLDER_OUTPUT + File.separator + ".imageEdit";
     }
 }

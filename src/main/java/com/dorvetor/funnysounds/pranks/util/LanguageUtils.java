@@ -8,8 +8,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.ListUtils;
+import android.app.LocaleManager;
+import android.os.LocaleList;
+import kotlin.collections.CollectionsKt;
 import androidx.core.os.LocaleListCompat;
 
 import com.dorvetor.funnysounds.pranks.R;
@@ -20,8 +21,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreferences;
-
-import text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +33,7 @@ public final class LanguageUtils {
      * Order matters: getLanguageIndex maps positions in this list to positions in the list from
      * getLanguages.
      */
-    private static final ArrayList<String> mLanguageCodeList = ListUtils.arrayListOf("af", "am", "ar", "az", "be", "bg", "bn", "bs", "cs", "cy", "de", "el", "en", "et", "fa", "fi", "ga", "gu", "hr", "ht", "hy", "in", "is", "it", "iw", "ja", "ka", "km", "ko", "ky", "lb", "lo", "lt", "lv", "mg", "mi", "mk", "ms", "mt", "my", "ne", "no", "pl", "pt", "ro", "ru", "si", "sk", "sl", "sq", "sr", "su", "sv", "sw", "tg", "th", "tl", "tr", "uk", "ur", "uz", "vi", "zh");
+    private static final ArrayList<String> mLanguageCodeList = CollectionsKt.arrayListOf("af", "am", "ar", "az", "be", "bg", "bn", "bs", "cs", "cy", "de", "el", "en", "et", "fa", "fi", "ga", "gu", "hr", "ht", "hy", "in", "is", "it", "iw", "ja", "ka", "km", "ko", "ky", "lb", "lo", "lt", "lv", "mg", "mi", "mk", "ms", "mt", "my", "ne", "no", "pl", "pt", "ro", "ru", "si", "sk", "sl", "sq", "sr", "su", "sv", "sw", "tg", "th", "tl", "tr", "uk", "ur", "uz", "vi", "zh");
 
     private static final Lazy rtlLanguages = LazyKt.lazy(LanguageUtils$RTL$2.INSTANCE);
 
@@ -49,7 +48,7 @@ public final class LanguageUtils {
         Log.e("abc", "languageCode: " + languageCode);
         if (languageCode.length() == 0) {
             if (Build.VERSION.SDK_INT > 33) {
-                AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+                context.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.getEmptyLocaleList());
                 Configuration configuration = context.getResources().getConfiguration();
                 Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
                 // On API above 33 the current configuration language is copied into the default
@@ -73,7 +72,7 @@ public final class LanguageUtils {
                 languageCode = language3;
             }
         }
-        Log.e("abc", TextUtils.concat("languageCodeSet: ", languageCode, "_LanguageSystem_").append(Locale.getDefault().getLanguage()).toString());
+        Log.e("abc", new StringBuilder().append("languageCodeSet: ").append(languageCode).append("_LanguageSystem_").append(Locale.getDefault().getLanguage()).toString());
         Locale locale2 = new Locale(languageCode);
 
 
@@ -85,12 +84,12 @@ public final class LanguageUtils {
 
         configuration3.setLocale(locale2);
 
-        // From API above 33, AppCompat persists and applies the locale; older versions update the
+        // From API above 33, the per-app LocaleManager persists and applies the locale; older versions update the
         // resources directly.
         if (Build.VERSION.SDK_INT > 33) {
             LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags(locale2.getLanguage());
             Intrinsics.checkNotNullExpressionValue(forLanguageTags, "forLanguageTags(...)");
-            AppCompatDelegate.setApplicationLocales(forLanguageTags);
+            context.getSystemService(LocaleManager.class).setApplicationLocales((LocaleList) forLanguageTags.unwrap());
         } else {
             configuration3.locale = locale2;
             context.getResources().updateConfiguration(configuration3, context.getResources().getDisplayMetrics());
@@ -122,8 +121,8 @@ public final class LanguageUtils {
     }
 
     /**
-     * Empty code gives 0, the system-default entry. The offsets (+4, or +1 near the end) do not
-     * match the +1 layout of getLanguages, so confirm against the UI list before changing.
+     * Empty code gives 0, the system-default entry; a code at position k of mLanguageCodeList is at
+     * k + 1 in the list from getLanguages.
      */
     public final int getLanguageIndex(String languageCode) {
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
@@ -133,9 +132,9 @@ public final class LanguageUtils {
         }
 
         ArrayList<String> arrayList = mLanguageCodeList;
-        // An unknown code has indexOf -1 and so returns 3.
+        // An unknown code has indexOf -1 and so returns 0, the system-default entry.
         if (arrayList.indexOf(languageCode) < arrayList.size() - 4) {
-            languageIndex = arrayList.indexOf(languageCode) + 4;
+            languageIndex = arrayList.indexOf(languageCode) + 1;
         } else {
             languageIndex = arrayList.indexOf(languageCode) + 1;
         }

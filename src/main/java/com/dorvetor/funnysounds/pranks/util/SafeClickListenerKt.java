@@ -2,9 +2,10 @@ package com.dorvetor.funnysounds.pranks.util;
 
 import android.view.View;
 
-import od.l_2;
-
-import pd.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SafeClickListenerKt {
 
@@ -12,23 +13,23 @@ public final class SafeClickListenerKt {
      * Replaces any existing click listener on the view. Each call creates its own listener, so
      * every view has an independent debounce timer.
      */
-    public static final void setSafeOnClickListener(View view, l_2<? super View, fd.l_2> onClick) {
+    public static final void setSafeOnClickListener(View view, Function1<? super View, Unit> onClick) {
 
-        class SafeClickAction extends h_2 implements l_2<View, fd.l_2> {
+        class SafeClickAction extends Lambda<Unit> implements Function1<View, Unit> {
 
-            final l_2<View, fd.l_2> onSafeClick;
+            final Function1<View, Unit> onSafeClick;
 
-            SafeClickAction(l_2<? super View, fd.l_2> onItemCallback) {
+            SafeClickAction(Function1<? super View, Unit> onItemCallback) {
                 super(1);
-                this.onSafeClick = (l_2<View, fd.l_2>) onItemCallback;
+                this.onSafeClick = (Function1<View, Unit>) onItemCallback;
             }
 
             @Override
-            public final fd.l_2 c(View view) {
+            public final Unit invoke(View view) {
                 View view2 = view;
-                e3.a_2.e(view2, "it");
-                this.onSafeClick.c(view2);
-                return fd.l_2.a;
+                Intrinsics.checkNotNullParameter(view2, "it");
+                this.onSafeClick.invoke(view2);
+                return Unit.INSTANCE;
             }
         }
         view.setOnClickListener(new SafeClickListener(new SafeClickAction(onClick)));

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.dorvetor.funnysounds.pranks.app.MyApp;
 
@@ -19,10 +18,10 @@ public final class Utils {
      * Loads the URI string into the ImageView as a Drawable. Glide is bound to the application
      * context, so the request does not follow an activity's lifecycle.
      */
-    public final void loadImage(String str, ImageView imageView) {
-        RequestManager requestManager = Glide.with(MyApp.holder.getAppContext());
+    public static void loadImage(String str, ImageView imageView) {
+        RequestManager requestManager = Glide.with(MyApp.Companion.getAppContext());
         Uri uri = Uri.parse(str);
         Objects.requireNonNull(requestManager);
-        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(uri).into(imageView);
+        requestManager.load(uri).into(imageView);
     }
 }

@@ -1,0 +1,8 @@
+package adcallbacks;
+
+/**
+ * Told when a full-screen ad is over: dismissed, or it failed to show.
+ */
+public interface AdListener {
+    void onAdFinished();
+}

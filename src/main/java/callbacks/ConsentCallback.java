@@ -1,0 +1,24 @@
+package callbacks;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvetor.funnysounds.pranks.base.BaseActivity;
+
+/**
+ * The back-press callback every BaseActivity registers: a back press runs the screen's
+ * onBackAction.
+ */
+public final class ConsentCallback extends OnBackPressedCallback {
+    public final BaseActivity<ViewBinding> activity;
+
+    public ConsentCallback(BaseActivity<ViewBinding> activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        activity.onBackAction();
+    }
+}

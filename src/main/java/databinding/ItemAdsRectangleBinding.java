@@ -1,0 +1,33 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvetor.funnysounds.pranks.R;
+
+/**
+ * View binding of item_ads_rectangle, the rectangle ad slot of the category grid.
+ */
+public final class ItemAdsRectangleBinding implements ViewBinding {
+    private final FrameLayout rootView;
+    public final FrameLayout frameNativeAds;
+
+    private ItemAdsRectangleBinding(FrameLayout rootView) {
+        this.rootView = rootView;
+        this.frameNativeAds = rootView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    /** Inflates the slot attached to parent. */
+    public static ItemAdsRectangleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(R.layout.item_ads_rectangle, parent, true);
+        return new ItemAdsRectangleBinding((FrameLayout) parent.getChildAt(parent.getChildCount() - 1));
+    }
+}

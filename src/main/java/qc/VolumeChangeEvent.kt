@@ -1,0 +1,6 @@
+package qc
+
+/**
+ * Sticky EventBus event with the music stream volume after a system volume change.
+ */
+class VolumeChangeEvent(val volume: Int)

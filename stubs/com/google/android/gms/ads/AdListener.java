@@ -1,0 +1,16 @@
+// Stand-in for com.google.android.gms.ads.AdListener (Google Mobile Ads, not served here).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLoaded() {
+    }
+}

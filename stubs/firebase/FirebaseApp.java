@@ -1,0 +1,18 @@
+// Stand-in for com.google.firebase.FirebaseApp under the name the app uses (Firebase, not served here): the default
+// app, whose only component here is Remote Config.
+package firebase;
+
+import remoteconfig.RemoteConfigComponent;
+
+public final class FirebaseApp {
+    private static final FirebaseApp INSTANCE = new FirebaseApp();
+    private final RemoteConfigComponent remoteConfigComponent = new RemoteConfigComponent();
+
+    public static FirebaseApp getInstance() {
+        return INSTANCE;
+    }
+
+    public <T> T get(Class<T> type) {
+        return type.cast(type == RemoteConfigComponent.class ? remoteConfigComponent : null);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an ExoPlayer event-dispatcher callback type that app/rating/ForwardingCallback names but never calls
+// (see events.ListenerQueue).
+package media;
+
+public final class EventDispatcher {
+    private EventDispatcher() {
+    }
+
+    public interface Callback {
+    }
+}

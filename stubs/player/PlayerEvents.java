@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer's Player.Listener under the name app/rating/ForwardingCallback's merged lambda uses (see
+// events.ListenerQueue): only the state callback that lambda calls.
+package player;
+
+public final class PlayerEvents {
+    private PlayerEvents() {
+    }
+
+    public interface Listener {
+        void onStateChanged(PlaybackInfoState state);
+    }
+}

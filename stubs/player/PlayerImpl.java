@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's package-private ExoPlayerImpl under the name app/rating/ForwardingCallback's merged lambda
+// uses (see events.ListenerQueue): only the static the lambda reads.
+package player;
+
+public final class PlayerImpl {
+    public static int defaultState;
+
+    private PlayerImpl() {
+    }
+}

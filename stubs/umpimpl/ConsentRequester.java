@@ -1,0 +1,8 @@
+// Stand-in for the UMP consent SDK's internal consent-info request client (not served here).
+package umpimpl;
+
+import java.util.concurrent.Executor;
+
+public final class ConsentRequester {
+    public final Executor executor = MainThread.mainHandler::post;
+}
