@@ -33,9 +33,4 @@ public final class RemoteConfig {
         Object value = defaults.get(key);
         return value == null ? 0L : Long.parseLong(value.toString());
     }
-
-    public String getString(String key) {
-        Object value = defaults.get(key);
-        return value == null ? "" : value.toString();
-    }
 }

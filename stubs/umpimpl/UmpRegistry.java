@@ -1,21 +1,24 @@
 // Stand-in for the UMP consent SDK's internal registry behind UserMessagingPlatform (not served here): one consent
-// information and one form provider per process.
+// information and one form provider per application.
 package umpimpl;
 
 import android.content.Context;
 
 public final class UmpRegistry {
     private static UmpRegistry instance;
+    private final Context context;
     private final FormProvider formProvider = new FormProvider();
     private final ConsentState consentInformation;
 
     private UmpRegistry(Context context) {
+        this.context = context;
         consentInformation = new ConsentState(context, formProvider);
     }
 
     public static synchronized UmpRegistry get(Context context) {
-        if (instance == null) {
-            instance = new UmpRegistry(context.getApplicationContext());
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.context != application) {
+            instance = new UmpRegistry(application);
         }
         return instance;
     }

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
  * returns the completion value directly.
  */
 @DebugMetadata(c = "com.greensoftvn.admob.AdmobManager$initialize$1", f = "AdmobManager.kt", l = {}, m = "invokeSuspend")
-public final class AdmobInitCoroutine extends SuspendLambda implements Function1 {
+public final class AdmobInitCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
   public final InitState state;
   public final Context context;

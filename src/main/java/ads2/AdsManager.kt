@@ -1,3 +1,7 @@
+// android-all (the compile-time android.jar here) marks findViewById @Nullable, where the SDK
+// android.jar has it platform-typed; this keeps the calls below as they are.
+@file:Suppress("UNSAFE_CALL")
+
 package ads2
 
 import android.annotation.SuppressLint
@@ -28,8 +32,6 @@ import ads.LayoutIds
 import ads.StringIds
 import ads.ViewIds
 import listeners.NativeAdLoadedListener
-import admanager.removeAllViewsRecursively
-import admanager.startPulseAnimation
 import adsdk.AdSizes
 
 /**

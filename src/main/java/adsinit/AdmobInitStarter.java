@@ -32,7 +32,7 @@ public final class AdmobInitStarter extends SuspendLambda implements Function2<C
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((AdmobInitStarter) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AdmobInitStarter) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

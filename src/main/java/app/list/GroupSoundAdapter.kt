@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
 import app.base.ItemViewHolder
-import app.extensions.ViewUtils
+import ext.ViewUtils
 import com.dorvetor.funnysounds.pranks.databinding.ItemGroupSoundBinding
 import com.dorvetor.funnysounds.pranks.model.Sound
 import com.dorvetor.funnysounds.pranks.util.AssetsUtil
@@ -25,7 +25,7 @@ class GroupSoundAdapter(context: Context, private val onSoundClick: (Sound) -> U
         binding.tvName.text = sound.name
         // Color.parseColor throws on an unparseable string, so colorBorder and colorBackground
         // must be valid color strings.
-        binding.customCtl.borderColor = Color.parseColor(sound.colorBorder)
+        binding.customCtl.setBorderColor(Color.parseColor(sound.colorBorder))
         binding.customCtl.setBackgroundColor(Color.parseColor(sound.colorBackground))
         viewHolder.itemView.setSafeOnClickListener {
             onSoundClick.invoke(sound)

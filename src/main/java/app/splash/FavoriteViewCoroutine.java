@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Sets the favourite icon's selected state on the main screen binding.
  */
 @DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity$updateFavoriteView$1", f = "PlayerSoundActivity.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteViewCoroutine extends SuspendLambda implements Function1 {
+public final class FavoriteViewCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final PlayerSoundActivity activity;
     public final boolean favorite;
 

@@ -36,7 +36,7 @@ import kotlin.Unit;
  * updates the list on the main dispatcher.
  */
 @DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity$initRecyclerView$3", f = "PlayerSoundActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadSoundsCoroutine extends SuspendLambda implements Function1 {
+public final class LoadSoundsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final PlayerSoundActivity activity;
 
     public LoadSoundsCoroutine(PlayerSoundActivity playerSoundActivity, Continuation<? super LoadSoundsCoroutine> continuation) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Handles a tap on a sound in the list.
  */
-public final class SoundSelectLambda extends Lambda implements Function1 {
+public final class SoundSelectLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PlayerSoundActivity activity;
 
     public SoundSelectLambda(PlayerSoundActivity playerSoundActivity) {
@@ -25,7 +25,7 @@ public final class SoundSelectLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Sound sound = (Sound) obj;
         Intrinsics.checkNotNullParameter(sound, "sound");
         // A locked sound opens a confirm dialog that leads to a reward ad; an unlocked one is

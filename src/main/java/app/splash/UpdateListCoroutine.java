@@ -30,7 +30,7 @@ import app.list.GroupSoundAdapter;
  * Puts the loaded sounds into the adapter, marks the current sound as selected and scrolls to it.
  */
 @DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity$initRecyclerView$3$1$1", f = "PlayerSoundActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateListCoroutine extends SuspendLambda implements Function1 {
+public final class UpdateListCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final PlayerSoundActivity activity;
 
     public UpdateListCoroutine(PlayerSoundActivity playerSoundActivity, Continuation<? super UpdateListCoroutine> continuation) {

@@ -277,7 +277,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        RewardedAdManager.RewardedAdManagerHolder.instance.loadAd(this);
+        RewardedAdManager.RewardedAdManagerHolder.INSTANCE.loadAd(this);
         // The flag is reset only after the reload is started, so it triggers once per set.
         if (needsReload) {
             sounds.clear();

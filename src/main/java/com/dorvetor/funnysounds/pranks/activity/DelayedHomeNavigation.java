@@ -9,11 +9,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.SplashActivity$initView$2$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class DelayedHomeNavigation extends SuspendLambda implements Function1 {
+public final class DelayedHomeNavigation extends SuspendLambda implements Function1<Object, Object> {
     public final SplashActivity activity;
     @Override
     public final Object invoke(Object obj) {
-        return ((DelayedHomeNavigation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedHomeNavigation) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
     public DelayedHomeNavigation(SplashActivity splashActivity, Continuation continuation) {
         super(1, continuation);

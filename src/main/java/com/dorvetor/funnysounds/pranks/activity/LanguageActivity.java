@@ -113,10 +113,10 @@ public final class LanguageActivity extends BaseActivity {
         ((LanguageBinding) binding).rvLanguage.getViewTreeObserver().addOnGlobalLayoutListener(new LanguageLayoutListener(this));
 
         // Recorded before the native ad load so the ad manager sees this screen as current.
-        AdsManager.AdsManagerHolder.instance.currentScreen = "LanguageActivity";
+        AdsManager.getInstance().currentScreen = "LanguageActivity";
         //Load ads
         FrameLayout adContainerView = ((LanguageBinding) binding).adContainerView;
-        AdsManager.loadNative(this, adContainerView, NativeAdSize.NATIVE_LARGE, 24);
+        AdsManager.loadAdIfNeed(this, adContainerView, NativeAdSize.NATIVE_LARGE);
 
         // After 3000 ms on the main dispatcher, the spinner is hidden and Save is shown.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCoroutine(3000L, new LanguageDelayedCoroutine(null), null));

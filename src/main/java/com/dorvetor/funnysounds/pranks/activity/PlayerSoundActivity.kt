@@ -1,7 +1,7 @@
 package com.dorvetor.funnysounds.pranks.activity
 
 import app.rating.AlwaysFalseAction
-import app.rating.RatingConfig
+import app.rating.RateInAppController
 import ad.VolumeChangeReceiver
 import android.content.Context
 import android.content.Intent
@@ -154,12 +154,12 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
                 // already pending from an earlier ending.
                 if (isCountShowRate && !configApp.isRateApp.getValue(configApp, AppPreferences.propertyRefs[9]) && !rateDialogShowing && countShowRate) {
                     Log.e("HNV123", "onPlayerStateChanged12121: can show rate")
-                    RatingConfig.getInstance().configAction(
+                    RateInAppController.getInstance().configAction(
                         this@PlayerSoundActivity,
                         RateListener(this@PlayerSoundActivity),
                         DontRateAction(this@PlayerSoundActivity),
                         AlwaysIgnoreAction(this@PlayerSoundActivity),
-                        AlwaysFalseAction
+                        AlwaysFalseAction.INSTANCE
                     )
                 }
 

@@ -11,11 +11,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.SplashActivity$initView$1$1$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class SplashNavigationCoroutine extends SuspendLambda implements Function1 {
+public final class SplashNavigationCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final SplashActivity activity;
     @Override
     public final Object invoke(Object obj) {
-        return ((SplashNavigationCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashNavigationCoroutine) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
     public SplashNavigationCoroutine(SplashActivity splashActivity, Continuation continuation) {
         super(1, continuation);

@@ -21,7 +21,7 @@ import timer.TimerController;
  * - Receives the selected delay in seconds (0 = Off).
  * - Enables, disables, or adjusts existing playback delay timers.
  */
-public final class TimerSelectionHandler extends Lambda implements Function1 {
+public final class TimerSelectionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PlayerSoundActivity activity;
     public final ActivityPlayerSoundBinding binding;
     public TimerSelectionHandler(PlayerSoundActivity activity, ActivityPlayerSoundBinding binding) {
@@ -30,7 +30,7 @@ public final class TimerSelectionHandler extends Lambda implements Function1 {
         this.binding = binding;
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Delay in seconds, where 0 turns the delay off.
         int intValue = ((Number) obj).intValue();
         AudioPlayer audioPlayer = activity.audioPlayer;

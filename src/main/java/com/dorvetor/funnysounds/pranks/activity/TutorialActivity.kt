@@ -1,6 +1,6 @@
 package com.dorvetor.funnysounds.pranks.activity
 
-import admanager.BannerAdManager
+import ads2.NativeIntroAdManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
@@ -17,7 +17,7 @@ import listeners.PageChangeListener
 import utils.ViewUtils
 
 /**
- * Three-page tutorial pager with a banner ad; leaving it by back always finishes the activity.
+ * Three-page tutorial pager with an intro native ad; leaving it by back always finishes the activity.
  */
 class TutorialActivity : BaseActivity<ViewBinding>() {
 
@@ -69,15 +69,15 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
             toolPager.adapter = toolPagerAdapter
             toolPager.registerOnPageChangeCallback(PageChangeListener(this@TutorialActivity))
         }
-        BannerAdManager.loadBannerAd(this)
-        // A banner already held is shown at once; otherwise the callback fills the container once
+        NativeIntroAdManager.InstanceHolder.instance.loadIntroAd(this)
+        // An intro ad already held is shown at once; otherwise the callback fills the container once
         // the ad arrives.
-        if (BannerAdManager.ad != null) {
-            BannerAdManager.populateBannerAd(binding.adContainerView)
+        if (NativeIntroAdManager.InstanceHolder.instance.nativeAd != null) {
+            NativeIntroAdManager.showIntroAd(binding.adContainerView)
         } else {
-            BannerAdManager.callback = {
+            NativeIntroAdManager.InstanceHolder.instance.loadCallback = {
                 (this@TutorialActivity.binding as ActivityTutorialBinding?)?.adContainerView?.let {
-                    BannerAdManager.populateBannerAd(it)
+                    NativeIntroAdManager.showIntroAd(it)
                 }
             }
         }

@@ -4,8 +4,8 @@ import app.rating.ClickHandler
 import ads2.AddNativeAdViewTask
 import ads2.NativeAdManager
 import ads2.populateNativeAd
-import admanager.removeAllViewsRecursively
-import admanager.startPulseAnimation
+import ads2.removeAllViewsRecursively
+import ads2.startPulseAnimation
 import ads.InitState
 import ads.LayoutIds
 import ads.ViewIds

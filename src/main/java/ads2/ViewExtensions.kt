@@ -1,11 +1,10 @@
-package admanager
+package ads2
 
 import android.view.View
 import android.view.ViewGroup
-import ads2.ViewUtilsKt
 
 /**
- * Extension forms of the ads2.ViewUtilsKt helpers, for Kotlin callers.
+ * Extension forms of the ViewUtilsKt helpers, for Kotlin callers.
  */
 fun ViewGroup.removeAllViewsRecursively() = ViewUtilsKt.removeAllViewsRecursively(this)
 
