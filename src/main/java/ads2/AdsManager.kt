@@ -1,7 +1,3 @@
-// android-all (the compile-time android.jar here) marks findViewById @Nullable, where the SDK
-// android.jar has it platform-typed; this keeps the calls below as they are.
-@file:Suppress("UNSAFE_CALL")
-
 package ads2
 
 import android.annotation.SuppressLint
