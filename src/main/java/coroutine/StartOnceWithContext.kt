@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package coroutine
 
-import coroutine.context.Continuation
-import coroutine.context.CoroutineContext
-import coroutine.internal.ContinuationImpl
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Same as [StartOnceContinuation], but bound to an explicit [CoroutineContext].

@@ -1,6 +1,7 @@
 package id;
 
-import fd.j_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Suspension markers; COROUTINE_SUSPENDED returned from a body means the result comes later.
@@ -10,9 +11,9 @@ public enum a_2 {
    UNDECIDED,
    RESUMED;
 
-   private static final kd.a_2 entries = j_2.e(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-   public static kd.a_2<a_2> getEntries() {
+   public static EnumEntries<a_2> getEntries() {
       return entries;
    }
 }

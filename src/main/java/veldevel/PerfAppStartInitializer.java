@@ -3,7 +3,7 @@ package veldevel;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.SessionManager;
@@ -78,7 +78,7 @@ public final class PerfAppStartInitializer {
                 // A is set only once registration succeeds, so a non-Application context leaves
                 // the trace unregistered and retried on the next call.
                 if (!appStartTrace.A) {
-                    v_2.J.F.a(appStartTrace);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(appStartTrace);
                     Context applicationContext2 = appContext.getApplicationContext();
                     if (applicationContext2 instanceof Application) {
                         ((Application) applicationContext2).registerActivityLifecycleCallbacks(appStartTrace);

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class BundleDeferredTask implements DeferredSupplier {
 
     public final ListenableTaskSource task;

@@ -4,13 +4,13 @@ import android.os.RemoteException;
 import android.util.JsonWriter;
 import android.util.Log;
 
-import app.tasks.AsyncResult;
-import app.tasks.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 import java.util.Map;
 
-public final class ClearcutLogTask implements JsonWritable, TaskContinuation
+public final class ClearcutLogTask implements JsonWritable, Continuation
 {
 	public final int code;
 	public final Object params;
@@ -35,7 +35,7 @@ public final class ClearcutLogTask implements JsonWritable, TaskContinuation
 	}
 
 	@Override
-	public final Object then(AsyncResult task)
+	public final Object then(Task task)
 	{
 		final ClearcutRequest clearcutRequest = (ClearcutRequest)this.params;
 		final int code = this.code;

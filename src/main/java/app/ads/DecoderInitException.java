@@ -4,15 +4,15 @@ import android.media.MediaCodec;
 
 import com.google.android.gms.internal.ads.zzata;
 
-import app.text.Texts;
+import com.google.android.exoplayer2.util.Util;
 
 public final class DecoderInitException extends Exception {
 
     public DecoderInitException(zzata zzata, Throwable th, String str) {
 
-        super(Texts.concat("Decoder init failed: ", str, ", ", String.valueOf(zzata)), th);
+        super("Decoder init failed: " + str + ", " + zzata, th);
         String str2 = zzata.F;
-        if (DeviceInfo.SDK_INT >= 21 && (th instanceof MediaCodec.CodecException)) {
+        if (Util.SDK_INT >= 21 && (th instanceof MediaCodec.CodecException)) {
             ((MediaCodec.CodecException) th).getDiagnosticInfo();
         }
     }

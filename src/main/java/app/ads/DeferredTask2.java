@@ -2,7 +2,8 @@ package app.ads;
 
 import java.util.concurrent.Executor;
 
-import app.futures.FutureUtils;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DeferredTask2 implements DeferredSupplier {
     public final ListenableFuture task;
@@ -16,7 +17,7 @@ public final class DeferredTask2 implements DeferredSupplier {
     @Override
     public final ListenableFuture fetch() {
 
-        return FutureUtils.transform(this.task, DeferredResultFunction.INSTANCE, this.executor);
+        return Futures.transform(this.task, DeferredResultFunction.INSTANCE, this.executor);
     }
 
     @Override

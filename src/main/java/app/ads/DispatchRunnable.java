@@ -2,12 +2,14 @@ package app.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.exoplayer2.util.Util;
+
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.measurement.internal.zzq;
 
 import app.callbacks.PendingCallback;
-import app.common.Checks;
-import app.consent.ConsentInfoUpdateListener;
+import com.google.android.gms.common.internal.Preconditions;
+import umpapi.ConsentInfoUpdateListener;
 import app.measurement.MeasurementServiceClient;
 import app.measurement.MeasurementServiceInterface;
 
@@ -36,7 +38,7 @@ public final class DispatchRunnable implements Runnable {
                 VideoEventDispatcher dispatcher = (VideoEventDispatcher) this.payloadB;
                 Exception exc = (Exception) this.payloadC;
                 VideoEventListener listener = dispatcher.listener;
-                int sdkInt = PlatformInfo.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 AnalyticsCollector collector = (AnalyticsCollector) ((PlayerListenerAdapter) listener).player.analyticsCollector;
                 EventTime eventTime = collector.createEventTime();
                 collector.sendEvent(eventTime, 1029, new CodecErrorEvent(eventTime, exc));
@@ -56,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 try {
-                    Checks.checkNotNull((zzq) payloadB);
+                    Preconditions.checkNotNull((zzq) payloadB);
                     service.disconnectClient((zzq) payloadB);
                     ((MeasurementServiceClient) this.payloadC).afterServiceCall();
                 } catch (RemoteException e) {

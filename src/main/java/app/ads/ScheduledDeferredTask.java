@@ -4,7 +4,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import app.client.ClientSettings;
-import app.futures.FutureUtils;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.signaltasks.SignalTasks;
 
 public final class ScheduledDeferredTask implements DeferredSupplier {
@@ -25,14 +26,14 @@ public final class ScheduledDeferredTask implements DeferredSupplier {
         if (((Boolean) ClientSettings.INSTANCE.flagStore.getFlag(Flags.SIGNAL_COLLECTION_ENABLED)).booleanValue()
                 && ((Boolean) ClientSettings.INSTANCE.flagStore.getFlag(Flags.SIGNAL_TASK_ENABLED)).booleanValue()) {
 
-            ListenableFuture future = FutureUtils.transform(FutureAdapter.from(SignalTasks.forValue(null)), CachedSignalFunction.INSTANCE, this.executor);
+            ListenableFuture future = Futures.transform(FutureAdapter.from(SignalTasks.forValue(null)), CachedSignalFunction.INSTANCE, this.executor);
             // The timeout is applied only when its flag is on.
-            return FutureUtils.catching(((Boolean) SignalTimeoutFlags.TIMEOUT_ENABLED.getValue()).booleanValue()
-                    ? FutureUtils.withTimeout(future, ((Long) SignalTimeoutFlags.TIMEOUT_MILLIS.getValue()).longValue(), TimeUnit.MILLISECONDS, this.scheduler) : future,
+            return Futures.catching(((Boolean) SignalTimeoutFlags.TIMEOUT_ENABLED.getValue()).booleanValue()
+                    ? Futures.withTimeout(future, ((Long) SignalTimeoutFlags.TIMEOUT_MILLIS.getValue()).longValue(), TimeUnit.MILLISECONDS, this.scheduler) : future,
                     Exception.class, new SignalFallback(this), this.executor);
         }
 
-        return FutureUtils.immediate(new SignalResult(null, -1));
+        return Futures.immediateFuture(new SignalResult(null, -1));
     }
 
     @Override

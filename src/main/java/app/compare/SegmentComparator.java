@@ -1,7 +1,7 @@
 package app.compare;
 
 import com.google.android.exoplayer2.metadata.mp4.SlowMotionData;
-import com.google.common.collect.j_2;
+import com.google.common.collect.ComparisonChain;
 
 import java.util.Comparator;
 
@@ -23,7 +23,7 @@ public final class SegmentComparator implements Comparator {
                 SlowMotionData.Segment a = (SlowMotionData.Segment) o1;
                 SlowMotionData.Segment b = (SlowMotionData.Segment) o2;
                 // A is compared first, and B and C only break ties.
-                return j_2.a.g(a.A < b.A ? -1 : (a.A > b.A ? 1 : 0)).b(a.B, b.B).a(a.C, b.C).f();
+                return ComparisonChain.start().compare(a.startTimeMs, b.startTimeMs).compare(a.endTimeMs, b.endTimeMs).compare(a.speedDivisor, b.speedDivisor).result();
             default:
                 return q6.j_2.h_2.k((q6.j_2.h_2) o1, (q6.j_2.h_2) o2);
         }

@@ -1,8 +1,8 @@
 package app.flow;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface FlowCollector<T> {
    /**

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Counts an ad becoming visible, keyed by ad key, on the tracker's thread.
@@ -28,7 +28,7 @@ public final class AdImpressionRecorder
         String key = adKey;
         long time = timestamp;
         adtracker.checkThread();
-        Checks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         // The first visible ad sets the start time shared by all visible ads.
         if(adtracker.visibleAds.isEmpty())
             adtracker.firstVisibleTime = time;

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 
 import com.google.android.gms.internal.measurement.zzcl;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class AppInfo
         collectionEnabled = true;
         Objects.requireNonNull(context, "null reference");
         Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNull(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         appContext = applicationContext;
         installDate = date;
         if(initParams != null)

@@ -1,7 +1,7 @@
 package app.measurement;
 
-import packages.PackageInfoSource;
-import packages.PackageManagers;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public final class InstallReferrerCompat
 {
@@ -21,7 +21,7 @@ public final class InstallReferrerCompat
         boolean flag = true;
         try
         {
-            PackageInfoSource packageInfoSource = PackageManagers.forContext(appMeasurement.context);
+            PackageManagerWrapper packageInfoSource = Wrappers.packageManager(appMeasurement.context);
             if(packageInfoSource == null)
             {
                 appMeasurement.logger().verbose.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");

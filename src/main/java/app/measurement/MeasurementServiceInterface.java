@@ -54,4 +54,5 @@ public interface MeasurementServiceInterface extends IInterface
     void syncClientInfo(zzq clientInfo);
 
     void updateClientInfo(zzq clientInfo);
+    void disconnectClient(zzq clientInfo);
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.measurement.internal.zzaw;
 import com.google.android.gms.measurement.internal.zzkw;
 import com.google.android.gms.measurement.internal.zzq;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import events.LogEventRunnable;
 import jobs.ClientInfoRunnable;
 import jobs.UserPropertyRunnable;
@@ -100,7 +100,7 @@ public abstract class MeasurementServiceStub extends BaseBinder implements Measu
             ParcelHelper.checkConsumed(parcel);
             MeasurementServiceImpl service = (MeasurementServiceImpl)this;
             Objects.requireNonNull(event, "null reference");
-            Checks.checkNotEmpty(appId);
+            Preconditions.checkNotEmpty(appId);
             // Passing true to checkCaller applies to the app id taken straight from the parcel,
             // since this code has no client info to validate.
             service.checkCaller(appId, true);
@@ -131,7 +131,7 @@ public abstract class MeasurementServiceStub extends BaseBinder implements Measu
             MeasurementServiceImpl service = (MeasurementServiceImpl)this;
             service.checkClientInfo(clientInfo);
             String appId = clientInfo.A;
-            Checks.checkNotNull(appId);
+            Preconditions.checkNotNull(appId);
             // The query runs on the scheduler and this thread blocks on get until it finishes.
             Future future = service.container.scheduler().submit(new UserPropertiesQuery(service, appId));
             ArrayList arraylist = null;
@@ -217,8 +217,8 @@ public abstract class MeasurementServiceStub extends BaseBinder implements Measu
             ParcelHelper.checkConsumed(parcel);
             MeasurementServiceImpl service = (MeasurementServiceImpl)this;
             Objects.requireNonNull(record, "null reference");
-            Checks.checkNotNull(record.C);
-            Checks.checkNotEmpty(record.A);
+            Preconditions.checkNotNull(record.C);
+            Preconditions.checkNotEmpty(record.A);
             service.checkCaller(record.A, true);
             // A copy is handed to the worker so later changes to the unparceled record do not
             // reach the queued task.
@@ -304,7 +304,7 @@ public abstract class MeasurementServiceStub extends BaseBinder implements Measu
             MeasurementServiceImpl service = (MeasurementServiceImpl)this;
             service.checkClientInfo(clientInfo);
             String appId = clientInfo.A;
-            Checks.checkNotNull(appId);
+            Preconditions.checkNotNull(appId);
             service.runOnWorker(new BundleRunnable(service, appId, bundle));
             reply.writeNoException();
             return true;

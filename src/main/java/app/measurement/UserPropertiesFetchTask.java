@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.measurement.internal.zzkw;
 import com.google.android.gms.measurement.internal.zzq;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import measurementcore.BundleCallback;
 
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public final class UserPropertiesFetchTask
                 // bundle.
                 return;
             }
-            Checks.checkNotNull(clientInfo);
+            Preconditions.checkNotNull(clientInfo);
             List list = measurementserviceinterface.getUserProperties(appId, origin, includeInternal, clientInfo);
             Bundle bundle1 = new Bundle();
             if(list != null)

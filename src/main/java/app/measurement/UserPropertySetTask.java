@@ -3,7 +3,7 @@ package app.measurement;
 import com.google.android.gms.measurement.internal.zzkw;
 import com.google.android.gms.measurement.internal.zzq;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sends a user property to the connected service, or drops it when no service is connected.
@@ -37,7 +37,7 @@ public final class UserPropertySetTask
             return;
         } else
         {
-            Checks.checkNotNull(clientInfo);
+            Preconditions.checkNotNull(clientInfo);
             AppMeasurementImpl appmeasurementimpl = owner;
             zzq info = clientInfo;
             zzkw value;

@@ -1,9 +1,11 @@
 package app.pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * Fixed-capacity LIFO pool; the most recently released instance is acquired first.
  */
-open class SimplePool<T>(maxPoolSize: Int) : Pool<T> {
+open class SimplePool<T : Any>(maxPoolSize: Int) : Pool<T> {
     val items: Array<Any?>
     var size: Int = 0
 

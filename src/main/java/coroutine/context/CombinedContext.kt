@@ -1,6 +1,8 @@
 package coroutine.context
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Chain of contexts: left holds the earlier elements and element the newest one. The innermost

@@ -206,7 +206,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
      */
     public final void loadData() {
 
-        final class LoadSounds extends SuspendLambda implements Function1 {
+        final class LoadSounds extends SuspendLambda implements Function1<Object, Object> {
             @Override
             public final Object invoke(Object obj) {
                 return ((LoadSounds) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
@@ -222,7 +222,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
                 // at once can leave duplicates.
                 categoryDetailsActivity.sounds.addAll(loadSoundUtils.buildSounds(categorySound));
 
-                final class UpdateAdapter extends SuspendLambda implements Function1 {
+                final class UpdateAdapter extends SuspendLambda implements Function1<Object, Object> {
                     public UpdateAdapter(Continuation continuation) {
                         super(1, continuation);
                     }
@@ -242,7 +242,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public final Continuation<Unit> create(Continuation<?> continuation) {
+                    public final Continuation create(Continuation<?> continuation) {
                         return new UpdateAdapter(continuation);
                     }
                 }
@@ -257,7 +257,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public final Continuation<Unit> create(Continuation<?> continuation) {
+            public final Continuation create(Continuation<?> continuation) {
                 return new LoadSounds(continuation);
             }
         }

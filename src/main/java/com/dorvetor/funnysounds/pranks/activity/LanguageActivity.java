@@ -127,11 +127,11 @@ public final class LanguageActivity extends BaseActivity {
      * in case the binding is already gone.
      */
     @DebugMetadata(c = "com.dorvetor.funnysounds.pranks.activity.LanguageActivity$initView$1", f = "LanguageActivity.kt", l = {}, m = "invokeSuspend")
-    private final class LanguageDelayedCoroutine extends SuspendLambda implements Function1 {
+    private final class LanguageDelayedCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
         @Override
         public Object invoke(Object continuation) {
-            return ((LanguageDelayedCoroutine) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((LanguageDelayedCoroutine) (Continuation) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         LanguageDelayedCoroutine(Continuation<? super LanguageDelayedCoroutine> continuation) {

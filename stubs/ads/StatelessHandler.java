@@ -1,0 +1,5 @@
+// Stand-in for an internal marker interface of the Mobile Ads SDK (Google Mobile Ads, not served here), under the name prefs/ParcelHelper uses.
+package ads;
+
+public interface StatelessHandler {
+}

@@ -1,0 +1,75 @@
+// Stand-in for com.google.firebase.perf.metrics.AppStartTrace with its obfuscated members (Firebase Performance) (not served here).
+package com.google.firebase.perf.metrics;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+public class AppStartTrace implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    public static final long X = 60L;
+    public static volatile AppStartTrace Y;
+
+    public final tb.f_2 transportManager;
+    public final app.perf.b_2 clock;
+    public final lb.a_2 configResolver;
+    public final ThreadPoolExecutor executor;
+    public boolean A;
+    public boolean V;
+    public Context F;
+
+    public AppStartTrace(tb.f_2 transportManager, app.perf.b_2 clock, lb.a_2 configResolver, ThreadPoolExecutor executor) {
+        this.transportManager = transportManager;
+        this.clock = clock;
+        this.configResolver = configResolver;
+        this.executor = executor;
+    }
+
+    public static boolean j(Context context) {
+        return false;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+
+    public static class b_2 implements Runnable {
+        public final AppStartTrace trace;
+
+        public b_2(AppStartTrace trace) {
+            this.trace = trace;
+        }
+
+        @Override
+        public void run() {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.components.ComponentContainer (Firebase) (not served here).
+package components;
+
+public interface ComponentContainer {
+    <T> T get(Class<T> type);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Glide disklrucache's Util.US_ASCII (served, but Glide keeps that class package-private).
+package io2;
+
+import java.nio.charset.Charset;
+
+public final class CharsetConstants {
+    public static final Charset SUPPORTED = Charset.forName("US-ASCII");
+
+    private CharsetConstants() {
+    }
+}

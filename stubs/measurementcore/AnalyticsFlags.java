@@ -1,0 +1,17 @@
+// Stand-in for a play-services-measurement internal: a phenotype flag holder (not served here).
+package measurementcore;
+
+import java.util.function.Supplier;
+
+public final class AnalyticsFlags {
+    public static final Supplier<Flag> SHARED = Flag::new;
+
+    private AnalyticsFlags() {
+    }
+
+    public static final class Flag {
+        public Object value() {
+            return null;
+        }
+    }
+}

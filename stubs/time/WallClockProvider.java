@@ -1,0 +1,15 @@
+// Stand-in for a Firebase datatransport internal: TimeModule_EventClockFactory (not served here).
+package time;
+
+import di.ValueProvider;
+
+public final class WallClockProvider implements ValueProvider {
+    @Override
+    public Object get() {
+        return (Clock) System::currentTimeMillis;
+    }
+
+    public static final class InstanceHolder {
+        public static final WallClockProvider INSTANCE = new WallClockProvider();
+    }
+}
