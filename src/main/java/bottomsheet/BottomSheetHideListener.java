@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * A view command that moves the sheet to the state captured at construction.
  */
-public final class BottomSheetHideListener implements ViewCommand {
+public final class BottomSheetHideListener implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -19,8 +19,8 @@ public final class BottomSheetHideListener implements ViewCommand {
     }
 
     @Override
-    public final boolean perform(View view) {
-        behavior.K(state);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        behavior.setState(state);
         // Always reports the command as handled.
         return true;
     }

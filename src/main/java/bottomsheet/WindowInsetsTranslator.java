@@ -4,15 +4,15 @@ import android.view.View;
 
 import java.util.List;
 
-import insets.InsetsAnimation;
-import insets.InsetsState;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import motion.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Keeps a view in place while an insets animation runs by offsetting its translation.
  */
-public final class WindowInsetsTranslator extends InsetsAnimation.Callback {
+public final class WindowInsetsTranslator extends WindowInsetsAnimationCompat.Callback {
     public final View view;
     public final int[] location = new int[2];
     public int translationOffset;
@@ -23,17 +23,18 @@ public final class WindowInsetsTranslator extends InsetsAnimation.Callback {
     public int startY;
 
     public WindowInsetsTranslator(View view) {
+        super(DISPATCH_MODE_STOP);
         this.view = view;
     }
 
     @Override
-    public final InsetsState onProgress(InsetsState insets, List<InsetsAnimation> runningAnimations) {
-        for (InsetsAnimation animation : runningAnimations) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> runningAnimations) {
+        for (WindowInsetsAnimationCompat animation : runningAnimations) {
             // Only the first running animation whose type mask has bit 8 drives the translation.
-            if ((animation.impl.getTypeMask() & 8) != 0) {
+            if ((animation.getTypeMask() & 8) != 0) {
                 // Eases from the start offset to 0; for example, an offset of 120 at fraction 0.25
                 // gives 90.
-                float transY = Interpolation.lerp(translationOffset, 0, animation.impl.getInterpolatedFraction());
+                float transY = AnimationUtils.lerp(translationOffset, 0, animation.getInterpolatedFraction());
                 view.setTranslationY(transY);
                 break;
             }
@@ -42,7 +43,7 @@ public final class WindowInsetsTranslator extends InsetsAnimation.Callback {
     }
 
     @Override
-    public final InsetsAnimation.Bounds onStart(InsetsAnimation.Bounds animation) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat insetsAnimation, WindowInsetsAnimationCompat.BoundsCompat animation) {
         view.getLocationOnScreen(location);
         // A view that moved up by 120 pixels gets an offset of +120, so it first appears where it
         // was.

@@ -1,14 +1,14 @@
 package sessions;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
 /**
  * Fetches remote settings for the given map; exactly one of the two callbacks is expected to
@@ -17,7 +17,7 @@ import runtime.UnitResult;
 public interface RemoteConfigFetcher {
     Object fetchRemoteConfig(
             Map<String, String> map,
-            BinaryFunction<? super JSONObject, ? super Resumable<? super UnitResult>, ? extends Object> onSuccess,
-            BinaryFunction<? super String, ? super Resumable<? super UnitResult>, ? extends Object> onFailure,
-            Resumable<? super UnitResult> completion);
+            Function2<? super JSONObject, ? super Continuation<? super Unit>, ? extends Object> onSuccess,
+            Function2<? super String, ? super Continuation<? super Unit>, ? extends Object> onFailure,
+            Continuation<? super Unit> completion);
 }

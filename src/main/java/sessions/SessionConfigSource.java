@@ -1,10 +1,10 @@
 package sessions;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
-import timing.TimeSpan;
+import kotlin.time.Duration;
 
 /**
  * Each getter returns null when the source has no value for that setting.
@@ -14,7 +14,7 @@ public interface SessionConfigSource {
 
     Double getSamplingRate();
 
-    TimeSpan getRestartTimeout();
+    Duration getRestartTimeout();
 
-    Object refresh(Resumable<? super UnitResult> completion);
+    Object refresh(Continuation<? super Unit> completion);
 }

@@ -1,6 +1,6 @@
 package sessions;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A snapshot of session settings; any field may be null when no source supplied it.
@@ -32,11 +32,11 @@ public final class SessionConfigs {
         if (!(other instanceof SessionConfigs)) return false;
 
         SessionConfigs that = (SessionConfigs) other;
-        if (!RuntimeChecks.areEqual(sessionEnabled, that.sessionEnabled)) return false;
-        if (!RuntimeChecks.areEqual(samplingRate, that.samplingRate)) return false;
-        if (!RuntimeChecks.areEqual(restartTimeout, that.restartTimeout)) return false;
-        if (!RuntimeChecks.areEqual(cacheDuration, that.cacheDuration)) return false;
-        return RuntimeChecks.areEqual(cacheUpdatedTime, that.cacheUpdatedTime);
+        if (!Intrinsics.areEqual(sessionEnabled, that.sessionEnabled)) return false;
+        if (!Intrinsics.areEqual(samplingRate, that.samplingRate)) return false;
+        if (!Intrinsics.areEqual(restartTimeout, that.restartTimeout)) return false;
+        if (!Intrinsics.areEqual(cacheDuration, that.cacheDuration)) return false;
+        return Intrinsics.areEqual(cacheUpdatedTime, that.cacheUpdatedTime);
     }
 
     @Override

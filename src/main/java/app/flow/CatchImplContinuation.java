@@ -1,13 +1,13 @@
 package app.flow;
 
-import androidx.activity.d0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 @DebugMetadata(
    c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt",
@@ -30,6 +30,6 @@ public final class CatchImplContinuation<T> extends ContinuationImpl {
       // Setting the sign bit marks the label as a resumption, so the suspending function reuses
       // this frame instead of starting a new one.
       this.label |= Integer.MIN_VALUE;
-      return d0_2.b(null, null, this);
+      return FlowKt.catchImpl(null, null, this);
    }
 }
