@@ -6,24 +6,65 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.core.rate.feedback.FeedbackActivity;
 import com.dorvetor.funnysounds.pranks.R;
+import com.dorvetor.funnysounds.pranks.activity.HomeActivity;
+import com.dorvetor.funnysounds.pranks.activity.LanguageActivity;
 import com.dorvetor.funnysounds.pranks.testing.AppRobolectricRunner;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** J10/J12: the Setting tab's rows and the feedback screen. */
 @RunWith(AppRobolectricRunner.class)
-@Config(application = android.app.Application.class)
 public class SettingsFeedbackTest {
+    @Test
+    public void settingTabRowsOpenTheirScreens() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle(1000);
+        home.findViewById(R.id.tvSetting).performClick();
+        idle(1000);
+        View setting = home.getSupportFragmentManager().findFragmentByTag("f2").requireView();
+        String version = setting.getResources().getString(R.string.tv_version) + " " + "1.0";
+        assertEquals(version, ((TextView) setting.findViewById(R.id.tvVersion)).getText().toString());
+
+        setting.findViewById(R.id.ctlLanguage).performClick();
+        assertEquals(LanguageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        idle(1000);
+        setting.findViewById(R.id.ctlFeedback).performClick();
+        Intent feedback = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+
+        idle(1000);
+        setting.findViewById(R.id.ctlPolicy).performClick();
+        Intent policy = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+
+        idle(1000);
+        setting.findViewById(R.id.ctlShare).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
+
+        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        idle(1000);
+        setting.findViewById(R.id.ctlFeedback).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast());
+        assertEquals(home.getString(R.string.tv_no_internet), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
 
     @Test
     public void feedbackSendsOnlyFromSixCharactersAndMailsTheTopicsAndText() {
@@ -52,6 +93,22 @@ public class SettingsFeedbackTest {
         assertEquals("Crash\nThe fart button is too quiet", email.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    private static <T> T waitFor(Supplier<T> found) {
+        for (int i = 0; i < 100; i++) {
+            T value = found.get();
+            if (value != null) {
+                return value;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle(20);
+        }
+        throw new AssertionError("nothing came");
     }
 
     private static void idle(long millis) {

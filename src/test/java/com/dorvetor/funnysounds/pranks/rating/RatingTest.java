@@ -1,0 +1,176 @@
+package com.dorvetor.funnysounds.pranks.rating;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.core.rate.feedback.FeedbackActivity;
+import com.dorvetor.funnysounds.pranks.R;
+import com.dorvetor.funnysounds.pranks.activity.CategoryDetailsActivity;
+import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
+import com.dorvetor.funnysounds.pranks.databinding.ActivityPlayerSoundBinding;
+import com.dorvetor.funnysounds.pranks.model.CategorySound;
+import com.dorvetor.funnysounds.pranks.testing.AppRobolectricRunner;
+import com.dorvetor.funnysounds.pranks.util.AssetsUtil;
+import com.google.android.exoplayer2.Player;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.rating.FeedbackDialog;
+import app.rating.RateDialog;
+import prefs.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J11: the rate prompt after enough sounds played to their end, and the thank-you sheet after feedback. */
+@RunWith(AppRobolectricRunner.class)
+public class RatingTest {
+    private Application app;
+    private ActivityController<PlayerSoundActivity> controller;
+    private PlayerSoundActivity player;
+    private int ended;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void promptAfterFivePlaysIgnoredWaitsThreeMoreThenFiveStarsOpenTheStore() {
+        openPlayer();
+        playToEnd(4);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof RateDialog);
+        playToEnd(1);
+        RateDialog dialog = (RateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        // back dismisses without a rating: counted as ignored, the next prompt waits for 3 more plays
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(dialog.isShowing());
+        assertEquals(2, prefs().getCountShowRate2());
+        assertEquals(5, (int) prefs().lastCountPlayShowRate.getValue(prefs(), AppPreferences.propertyRefs[7]));
+        playToEnd(2);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        playToEnd(1);
+        dialog = (RateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        // 5 stars: the store page, and the app counts as rated
+        click(dialog.binding.ivStar5);
+        assertEquals(app.getString(R.string.fb_rate_us_good), dialog.binding.tvTitle.getText().toString());
+        assertEquals(app.getString(R.string.fb_rate_on_google_play), dialog.binding.ivReview.getText().toString());
+        click(dialog.binding.ivReview);
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+        assertTrue(prefs().isRateApp.getValue(prefs(), AppPreferences.propertyRefs[9]));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void twoStarsOpenFeedbackAndItsResultShowsTheThanksOnResume() {
+        openPlayer();
+        playToEnd(5);
+        RateDialog dialog = (RateDialog) ShadowDialog.getLatestDialog();
+        click(dialog.binding.ivStar2);
+        assertTrue(dialog.binding.ivStar1.isSelected());
+        assertFalse(dialog.binding.ivStar3.isSelected());
+        assertEquals(app.getString(R.string.fb_rate_us_bad), dialog.binding.tvTitle.getText().toString());
+        click(dialog.binding.ivReview);
+        assertTrue(prefs().isRateLate.getValue(prefs(), AppPreferences.propertyRefs[10]));
+
+        ShadowActivity.IntentForResult started = shadowOf(player).getNextStartedActivityForResult();
+        assertEquals(FeedbackActivity.class.getName(), started.intent.getComponent().getClassName());
+        controller.pause();
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, started.intent).setup().get();
+        feedback.binding.edtFeedback.setText("Too few sounds");
+        click(feedback.binding.sendButton);
+        assertEquals(Activity.RESULT_OK, shadowOf(feedback).getResultCode());
+        shadowOf(player).receiveResult(started.intent, shadowOf(feedback).getResultCode(), shadowOf(feedback).getResultIntent());
+        assertNull(player.getSupportFragmentManager().findFragmentByTag("thanks"));
+
+        controller.resume();
+        idle();
+        FeedbackDialog thanks = (FeedbackDialog) player.getSupportFragmentManager().findFragmentByTag("thanks");
+        Dialog sheet = thanks.requireDialog();
+        assertTrue(sheet.isShowing());
+        click(thanks.mViewBinding.tvOk);
+        assertFalse(sheet.isShowing());
+    }
+
+    private AppPreferences prefs() {
+        return new AppPreferences(app);
+    }
+
+    /** The app's way there: a category, then its first sound. */
+    private void openPlayer() {
+        CategorySound airHorn = AssetsUtil.INSTANCE.loadJsonList(app, "sound/category_sound.json", CategorySound.class).get(2);
+        Intent intent = new Intent(app, CategoryDetailsActivity.class).putExtra("extra_category_sound", airHorn);
+        CategoryDetailsActivity category = Robolectric.buildActivity(CategoryDetailsActivity.class, intent).setup().get();
+        RecyclerView grid = category.findViewById(R.id.rvCategoryDetails);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        click(grid.findViewHolderForAdapterPosition(0).itemView);
+        controller = Robolectric.buildActivity(PlayerSoundActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        player = controller.get();
+        player.audioPlayer.getPlayer().addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                if (state == Player.STATE_ENDED) {
+                    ended++;
+                }
+            }
+        });
+    }
+
+    private void playToEnd(int times) {
+        ActivityPlayerSoundBinding b = (ActivityPlayerSoundBinding) player.binding;
+        for (int i = 0; i < times; i++) {
+            int before = ended;
+            assertTrue(b.ivPlayPause.performClick());
+            waitFor(() -> ended > before);
+        }
+    }
+
+    /** Clicks are debounced, so the clock moves on first. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Loading and playback run on real threads (IO dispatcher, ExoPlayer) and post to the main thread. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
