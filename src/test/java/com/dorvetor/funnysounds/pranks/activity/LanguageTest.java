@@ -53,7 +53,11 @@ public class LanguageTest {
         // Arabic, the 3rd code of the list, is written right to left.
         System.out.println("TIMING before scroll save=" + binding.tvSave.getVisibility() + " up=" + android.os.SystemClock.uptimeMillis());
         binding.rvLanguage.scrollToPosition(3);
+        System.out.println("TIMING after scroll save=" + binding.tvSave.getVisibility() + " up=" + android.os.SystemClock.uptimeMillis());
+        try { Thread.sleep(4000); } catch (Exception e) {}
+        System.out.println("TIMING after sleep save=" + binding.tvSave.getVisibility() + " up=" + android.os.SystemClock.uptimeMillis() + " main=" + kotlinx.coroutines.Dispatchers.getMain());
         idle(100);
+        System.out.println("TIMING after idle save=" + binding.tvSave.getVisibility() + " up=" + android.os.SystemClock.uptimeMillis());
         binding.rvLanguage.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(activity.languageAdapter.getItems().get(3).isSelected());
         assertFalse(systemDefault.isSelected());

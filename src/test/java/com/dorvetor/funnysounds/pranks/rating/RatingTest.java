@@ -66,6 +66,7 @@ public class RatingTest {
 
         // back dismisses without a rating: counted as ignored, the next prompt waits for 3 more plays
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
         assertFalse(dialog.isShowing());
         assertEquals(2, prefs().getCountShowRate2());
         assertEquals(5, (int) prefs().lastCountPlayShowRate.getValue(prefs(), AppPreferences.propertyRefs[7]));
