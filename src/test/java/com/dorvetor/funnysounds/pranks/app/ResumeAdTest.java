@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -48,11 +49,13 @@ import remoteconfig.RemoteConfigComponent;
 public class ResumeAdTest {
     private static final String SHOWN = "onAdShowedFullScreenContent OpenAdsResume: ";
     private final Application app = RuntimeEnvironment.getApplication();
+    private NetworkInfo network;
 
     @Before
     public void returningUserWithResumeAdSwitchedOn() {
         // the splash's loading animation asks for frames all the time: they come with the clock, not ahead of it
         ShadowChoreographer.setPaused(true);
+        network = connectivity().getActiveNetworkInfo();
         AppPreferences prefs = new AppPreferences(app);
         prefs.firstOpenLanguage.setValue(prefs, AppPreferences.propertyRefs[3], true);
         prefs.firstOpenTutorial.setValue(prefs, AppPreferences.propertyRefs[4], true);
@@ -99,7 +102,7 @@ public class ResumeAdTest {
         ShadowLog.clear();
         activity.pause().stop();
         idleFor(1000);
-        shadowOf(connectivity()).setActiveNetworkInfo(online ? connectivity().getNetworkInfo(ConnectivityManager.TYPE_MOBILE) : null);
+        shadowOf(connectivity()).setActiveNetworkInfo(online ? network : null);
         activity.restart().resume();
     }
 

@@ -12,21 +12,19 @@ import java.time.Duration;
 public class ProbeTest {
     @Test
     public void probe() throws Exception {
-        final boolean[] done = {false};
+        android.view.View v = new android.view.View(RuntimeEnvironment.getApplication());
+        ads2.ViewUtilsKt.startPulseAnimation(v);
+        final boolean[] done = {false, false};
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> done[0] = true, 3000);
         kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
             new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
-                public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> c) { done[0] = true; return kotlin.Unit.INSTANCE; }
+                public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> c) { done[1] = true; return kotlin.Unit.INSTANCE; }
             };
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()),
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
             new helpers.DelayedCoroutine(3000L, body, null));
-        System.out.println("PROBE main=" + kotlinx.coroutines.Dispatchers.getMain().getClass() + " delay=" + (kotlinx.coroutines.Dispatchers.getMain() instanceof kotlinx.coroutines.Delay));
+        long up = android.os.SystemClock.uptimeMillis();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        System.out.println("PROBE after100 " + done[0]);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        System.out.println("PROBE after3100 " + done[0]);
-        Thread.sleep(3500);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        System.out.println("PROBE afterReal " + done[0]);
+        System.out.println("PROBE handler=" + done[0] + " coroutine=" + done[1] + " dt=" + (android.os.SystemClock.uptimeMillis() - up));
     }
 }
