@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.Window;
 
 import android.app.LocaleManager;
-import android.os.LocaleList;
 import kotlin.collections.CollectionsKt;
 import androidx.core.os.LocaleListCompat;
 
@@ -21,6 +20,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreferences;
+
+import android.os.LocaleList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,7 +85,7 @@ public final class LanguageUtils {
 
         configuration3.setLocale(locale2);
 
-        // From API above 33, the per-app LocaleManager persists and applies the locale; older versions update the
+        // From API above 33, LocaleManager persists and applies the locale; older versions update the
         // resources directly.
         if (Build.VERSION.SDK_INT > 33) {
             LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags(locale2.getLanguage());

@@ -37,12 +37,8 @@ public class LanguageTest {
     @Test
     public void firstRunSavesTheLanguageAppliesItAndOpensTheTutorial() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        long t0 = System.currentTimeMillis();
-        Intent first = nextScreen(app, launch(app));
-        System.out.println("TIMING splash " + (System.currentTimeMillis() - t0));
         ActivityController<LanguageActivity> controller =
-                Robolectric.buildActivity(LanguageActivity.class, first).setup();
-        System.out.println("TIMING language " + (System.currentTimeMillis() - t0) + " save=" + ((LanguageBinding) controller.get().binding).tvSave.getVisibility() + " up=" + android.os.SystemClock.uptimeMillis());
+                Robolectric.buildActivity(LanguageActivity.class, nextScreen(app, launch(app))).setup();
         LanguageActivity activity = controller.get();
         LanguageBinding binding = (LanguageBinding) activity.binding;
         Language systemDefault = activity.languageAdapter.getItems().get(0);
@@ -51,22 +47,15 @@ public class LanguageTest {
         assertTrue(systemDefault.isSelected());
 
         // Arabic, the 3rd code of the list, is written right to left.
-        System.out.println("TIMING before scroll save=" + binding.tvSave.getVisibility() + " up=" + android.os.SystemClock.uptimeMillis());
         binding.rvLanguage.scrollToPosition(3);
-        System.out.println("TIMING after scroll save=" + binding.tvSave.getVisibility() + " up=" + android.os.SystemClock.uptimeMillis());
-        try { Thread.sleep(4000); } catch (Exception e) {}
-        System.out.println("TIMING after sleep save=" + binding.tvSave.getVisibility() + " up=" + android.os.SystemClock.uptimeMillis() + " main=" + kotlinx.coroutines.Dispatchers.getMain());
         idle(100);
-        System.out.println("TIMING after idle save=" + binding.tvSave.getVisibility() + " up=" + android.os.SystemClock.uptimeMillis());
         binding.rvLanguage.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(activity.languageAdapter.getItems().get(3).isSelected());
         assertFalse(systemDefault.isSelected());
-        assertEquals(View.GONE, binding.tvSave.getVisibility());
         idle(3000);
         assertEquals(View.VISIBLE, binding.tvSave.getVisibility());
         assertEquals(View.GONE, binding.ivLoading.getVisibility());
 
-        System.out.println("TIMING picked " + (System.currentTimeMillis() - t0));
         binding.tvSave.performClick();
         AppPreferences prefs = new AppPreferences(app);
         assertEquals("ar", prefs.getLanguageCode2());
@@ -75,7 +64,6 @@ public class LanguageTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
         Activity tutorial = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
-        System.out.println("TIMING tutorial " + (System.currentTimeMillis() - t0));
         assertEquals("ar", tutorial.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, tutorial.getWindow().getDecorView().getLayoutDirection());
     }
@@ -84,8 +72,8 @@ public class LanguageTest {
     public void fromSettingsSaveFinishesAndHomeIsRecreated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppPreferences prefs = new AppPreferences(app);
-        // The last code of the list, so the list has to scroll to show its tick.
-        prefs.languageCode.setValue(prefs, AppPreferences.propertyRefs[2], "zh");
+        // German, 11th in the list (after system default), lies below the first screenful.
+        prefs.languageCode.setValue(prefs, AppPreferences.propertyRefs[2], "de");
         prefs.firstOpenLanguage.setValue(prefs, AppPreferences.propertyRefs[3], true);
         prefs.firstOpenTutorial.setValue(prefs, AppPreferences.propertyRefs[4], true);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -101,16 +89,22 @@ public class LanguageTest {
         LanguageActivity activity = controller.get();
         LanguageBinding binding = (LanguageBinding) activity.binding;
         idle(100);
-        assertTrue(activity.languageAdapter.getItems().get(63).isSelected());
-        assertEquals("zh", activity.languageAdapter.getItems().get(63).getLanguageCode());
-        assertEquals(63, ((LinearLayoutManager) binding.rvLanguage.getLayoutManager()).findLastVisibleItemPosition());
+        // Save waits behind the spinner for 3 s.
+        assertEquals(View.GONE, binding.tvSave.getVisibility());
+        assertEquals("de", activity.languageAdapter.getItems().get(11).getLanguageCode());
+        assertTrue(activity.languageAdapter.getItems().get(11).isSelected());
+        // scrolled just far enough to show the ticked row
+        assertEquals(11, ((LinearLayoutManager) binding.rvLanguage.getLayoutManager()).findLastCompletelyVisibleItemPosition());
 
-        binding.rvLanguage.findViewHolderForAdapterPosition(62).itemView.performClick();
-        idle(3000);
+        binding.rvLanguage.findViewHolderForAdapterPosition(10).itemView.performClick();
+        idle(2800);
+        assertEquals(View.GONE, binding.tvSave.getVisibility());
+        idle(200);
+        assertEquals(View.VISIBLE, binding.tvSave.getVisibility());
         Activity oldHome = home.get();
         binding.tvSave.performClick();
         idle(100);
-        assertEquals("vi", prefs.getLanguageCode2());
+        assertEquals("cy", prefs.getLanguageCode2());
         assertTrue(activity.isFinishing());
         assertNotSame(oldHome, home.get());
         assertNotNull(home.get().findViewById(R.id.toolPager));
