@@ -6,7 +6,16 @@ package remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import config.ConfigCache;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
@@ -14,6 +23,25 @@ public final class RemoteConfig {
     public final Executor executor = Runnable::run;
     public RemoteConfigSettings settings;
     private final Map<String, Object> defaults = new HashMap<>();
+    // The activated-config cache and the A/B Testing handler, as feedback/CallbackHub's activation callback uses them.
+    public ConfigCache cache;
+    public ExperimentHandler experimentHandler;
+
+    // Turns each experiment object of the array into a map of its string fields.
+    public static List<Map<String, String>> toExperimentList(JSONArray array) throws JSONException {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject object = array.getJSONObject(i);
+            Map<String, String> map = new HashMap<>();
+            Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, object.getString(key));
+            }
+            list.add(map);
+        }
+        return list;
+    }
 
     public Task<Void> setDefaultsAsync(Map<String, Object> values) {
         defaults.putAll(values);

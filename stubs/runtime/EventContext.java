@@ -2,4 +2,16 @@
 package runtime;
 
 public abstract class EventContext {
+    public static Builder builder() {
+        return new EventContextValue.Builder();
+    }
+
+    public abstract static class Builder {
+        public String backendName;
+
+        public Builder setBackendName(String backendName) {
+            this.backendName = backendName;
+            return this;
+        }
+    }
 }

@@ -1,10 +1,15 @@
 // Stand-in for a Firebase datatransport internal: SQLiteEventStore (not served here).
 package datatransport.storage;
 
+import android.database.Cursor;
+
 import di.ValueProvider;
 import time.Clock;
+import transport.Encoding;
 
 public class EventStore {
+    public static final Encoding DEFAULT_ENCODING = new Encoding("proto");
+
     public final Clock wallClock;
     public final Clock monotonicClock;
     public final StoreSettings config;
@@ -17,5 +22,18 @@ public class EventStore {
         this.config = config;
         this.schemaManager = schemaManager;
         this.packageName = packageName;
+    }
+
+    // Applies the function to the cursor and always closes the cursor.
+    public static Object withCursor(Cursor cursor, Function function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public interface Function {
+        Object apply(Object input);
     }
 }

@@ -3,8 +3,9 @@ package bottomsheet;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetShapes;
 
-import shape.SheetBackgroundDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Passes each animated value to the sheet's background drawable while the animation runs.
@@ -21,7 +22,7 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
     public final void onAnimationUpdate(ValueAnimator animator) {
         float slideOffset = ((Float) animator.getAnimatedValue()).floatValue();
         // The drawable may be absent, so a null is skipped rather than dereferenced.
-        SheetBackgroundDrawable ibsc = behavior.I;
+        MaterialShapeDrawable ibsc = BottomSheetShapes.of(behavior);
         if (ibsc != null) {
             ibsc.setInterpolation(slideOffset);
         }

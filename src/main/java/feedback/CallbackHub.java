@@ -25,16 +25,16 @@ import events.PendingEventListener;
 
 import experiments.ExperimentException;
 
-import functions.ConsentCallback;
+import kotlin.jvm.functions.Function0;
 
-import inputcompat.InputContent;
-import inputcompat.OnCommitContentListener;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import media.ListenerRegistry;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -44,21 +44,21 @@ import player.PlayerState;
 
 import remoteconfig.RemoteConfig;
 
-import tasks.SimpleTask;
-import tasks.TaskContinuation;
-import tasks.TaskFactory;
-import tasks.TaskHandle;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import viewcompat.ContentPayload;
-import viewcompat.InsetsCompat;
-import viewcompat.OnApplyInsetsListener;
-import viewcompat.ViewCompatHelper;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 
 /**
  * Each method casts owner to its own type, so calling a method meant for a different owner type
  * throws ClassCastException.
  */
-public final class CallbackHub implements OnApplyInsetsListener, EventListener, TaskContinuation, OnCommitContentListener, ListenerRegistry.Event, Deferred.Handler {
+public final class CallbackHub implements OnApplyWindowInsetsListener, EventListener, Continuation, OnCommitContentListener, ListenerSet.Event, Deferred.Handler {
     public final Object owner;
 
     @Override
@@ -80,8 +80,8 @@ public final class CallbackHub implements OnApplyInsetsListener, EventListener, 
      * Runs the callback on every insets pass and returns the insets unchanged.
      */
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
-        ConsentCallback callback = (ConsentCallback) this.owner;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        Function0 callback = (Function0) this.owner;
         callback.invoke();
         return insets;
     }
@@ -98,19 +98,19 @@ public final class CallbackHub implements OnApplyInsetsListener, EventListener, 
         holder.component.set((NativeComponent) deferred.get());
     }
 
-    public final boolean onCommitContent(InputContent inputContentInfoCompat, int flags, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
         View view = (View) this.owner;
         int sdkInt = Build.VERSION.SDK_INT;
         // When bit 1 of flags is set on API 25+, read access is requested first, and a failure
         // rejects the content.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                inputContentInfoCompat.impl.requestPermission();
+                inputContentInfoCompat.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable info = (Parcelable) inputContentInfoCompat.impl.unwrap();
+            Parcelable info = (Parcelable) inputContentInfoCompat.unwrap();
             // The caller's bundle is copied, not modified, before the content info is added.
             if (bundle == null) {
                 bundle = new Bundle();
@@ -119,25 +119,25 @@ public final class CallbackHub implements OnApplyInsetsListener, EventListener, 
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData clipData = new ClipData(inputContentInfoCompat.impl.getDescription(), new ClipData.Item(inputContentInfoCompat.impl.getContentUri()));
-        ContentPayload.Builder builder;
+        ClipData clipData = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
+        ContentInfoCompat.Builder builder;
         if (sdkInt >= 31) {
-            builder = new ContentPayload.Api31Builder(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            builder = new ContentPayload.CompatBuilder(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         }
-        builder.setLinkUri(inputContentInfoCompat.impl.getLinkUri());
+        builder.setLinkUri(inputContentInfoCompat.getLinkUri());
         builder.setExtras(bundle);
         // A null result from receiveContent counts as handled; any remaining payload reports
         // false.
-        if (ViewCompatHelper.receiveContent(view, builder.build()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final Object onConfigActivated(TaskHandle task) {
+    public final Object then(Task task) {
         RemoteConfig remoteConfig = (RemoteConfig) this.owner;
         Objects.requireNonNull(remoteConfig);
         // Returns whether activation succeeded; on success the cached task is reset and the stored
@@ -146,7 +146,7 @@ public final class CallbackHub implements OnApplyInsetsListener, EventListener, 
         if (task.isSuccessful()) {
             ConfigCache metadata = remoteConfig.cache;
             synchronized (metadata) {
-                metadata.cachedTask = (SimpleTask) TaskFactory.completed(null);
+                metadata.cachedTask = Tasks.forResult(null);
             }
             ConfigInstanceKey store = metadata.storage;
             synchronized (store) {
@@ -185,7 +185,7 @@ public final class CallbackHub implements OnApplyInsetsListener, EventListener, 
      * Pushes the owner's current state value to the listener passed in as the result.
      */
     @Override
-    public final void onResult(Object o) {
+    public final void invoke(Object o) {
         PlayerState state = (PlayerState) this.owner;
         PlayerEvents.Listener listener = (PlayerEvents.Listener) o;
         listener.onStateChanged(state.stateValue);

@@ -3,13 +3,12 @@ package sessions;
 import android.content.Context;
 import android.os.Bundle;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
-import timing.TimeSpan;
-import timing.TimeSpanUnit;
-import timing.TimeSpans;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 /**
  * Reads session settings from the app manifest's metadata.
@@ -40,20 +39,20 @@ public final class ManifestSessionConfigs implements SessionConfigSource {
     }
 
     @Override
-    public final TimeSpan getRestartTimeout() {
+    public final Duration getRestartTimeout() {
         Object obj = null;
         if (this.metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // The manifest gives whole seconds; 1800 becomes a 30-minute span.
-            obj = new TimeSpan(TimeSpans.fromUnits(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), TimeSpanUnit.SECONDS));
+            obj = DurationBox.toDuration(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
         }
-        return (TimeSpan) obj;
+        return (Duration) obj;
     }
 
     @Override
-    public final Object refresh(Resumable<? super UnitResult> completion) {
+    public final Object refresh(Continuation<? super Unit> completion) {
         // Manifest values do not change at runtime, so there is nothing to refresh and this
         // returns at once.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,10 +1,11 @@
 package work;
 
-import androidx.appcompat.app.v_2;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 import java.util.HashMap;
 
-import logging.WorkLogger;
+import androidx.work.Logger;
 
 /**
  * Holds the scheduler and clock used by WorkScheduleRunnable, whose log lines use this TAG.
@@ -13,18 +14,18 @@ public final class DelayedWorkTracker {
     public static final String TAG;
 
 
-    public final WorkScheduler scheduler;
-    public final v_2 clock;
+    public final GreedyScheduler scheduler;
+    public final RunnableScheduler clock;
 
     public final HashMap runnables;
 
-    public DelayedWorkTracker(WorkScheduler scheduler, v_2 clock) {
+    public DelayedWorkTracker(GreedyScheduler scheduler, RunnableScheduler clock) {
         this.scheduler = scheduler;
         this.clock = clock;
         this.runnables = new HashMap<>();
     }
 
     static {
-        TAG = WorkLogger.createTag("DelayedWorkTracker");
+        TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     }
 }

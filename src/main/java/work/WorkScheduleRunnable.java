@@ -1,24 +1,24 @@
 package work;
 
-import logging.WorkLogger;
+import androidx.work.Logger;
 
-import workmodel.WorkItem;
+import androidx.work.impl.model.WorkSpec;
 
 public final class WorkScheduleRunnable implements Runnable {
     public final DelayedWorkTracker tracker;
 
-    public final WorkItem workSpec;
+    public final WorkSpec workSpec;
 
     /**
      * Logs under the tracker's tag, then hands the stored spec to the tracker's scheduler.
      */
     @Override
     public final void run() {
-        WorkLogger.get().log(DelayedWorkTracker.TAG, String.format("Scheduling work %s", this.workSpec.id));
+        Logger.get().debug(DelayedWorkTracker.TAG, String.format("Scheduling work %s", this.workSpec.id));
         this.tracker.scheduler.schedule(this.workSpec);
     }
 
-    public WorkScheduleRunnable(DelayedWorkTracker tracker, WorkItem spec) {
+    public WorkScheduleRunnable(DelayedWorkTracker tracker, WorkSpec spec) {
         this.tracker = tracker;
         this.workSpec = spec;
     }

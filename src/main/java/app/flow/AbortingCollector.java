@@ -1,12 +1,13 @@
 package app.flow;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flowsupport.AbortFlowException;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class AbortingCollector implements FlowCollector<Object> {
    public final ObjectRef ref;

@@ -1,13 +1,13 @@
 package app.flow;
 
-import androidx.activity.d0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 @DebugMetadata(
    c = "kotlinx.coroutines.flow.FlowKt__ReduceKt",
@@ -31,6 +31,6 @@ public final class FirstContinuation<T> extends ContinuationImpl {
       // The sign bit marks this frame as resumed, so the suspending function continues from the
       // saved label and does not allocate a new frame.
       this.label |= Integer.MIN_VALUE;
-      return d0_2.f(null, this);
+      return FlowKt.first(null, this);
    }
 }

@@ -1,10 +1,13 @@
 package app.flow;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.AbstractFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowBuilder<T> extends AbstractFlow<T> {
    public final Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object> block;
@@ -13,5 +16,11 @@ public final class FlowBuilder<T> extends AbstractFlow<T> {
       // This is an unchecked cast. Only the generic type changes, and the same block object is
       // stored.
       this.block = (Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object>) (Function2) block;
+   }
+
+   // Runs the block with the collector as its receiver.
+   @Override
+   public final Object collectSafely(FlowCollector<? super T> collector, Continuation<? super Unit> continuation) {
+      return this.block.invoke(collector, continuation);
    }
 }

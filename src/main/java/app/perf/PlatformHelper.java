@@ -15,7 +15,7 @@ import com.google.gson.internal.ObjectConstructor;
 
 import config.FlagProvider;
 
-import engine.HeldResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import holder.LazyHolder;
 
@@ -31,13 +31,13 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import transcode.ResourceConverter;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import transcoded.ByteArrayResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-public class PlatformHelper implements ResourceConverter, CryptoEngineFactory, ObjectConstructor, ValueSupplier {
+public class PlatformHelper implements ResourceTranscoder, CryptoEngineFactory, ObjectConstructor, ValueSupplier {
 
     public static PlatformHelper instance;
 
@@ -60,7 +60,7 @@ public class PlatformHelper implements ResourceConverter, CryptoEngineFactory, O
     }
 
     @Override
-    public HeldResource transform(HeldResource resource, LoadOptions options) {
+    public Resource transcode(Resource resource, Options options) {
         // Turns a GifDrawable's buffer into a byte array resource.
         ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer();
         AtomicReference ref = ByteBufferHelper.bufferRef;
@@ -87,7 +87,7 @@ public class PlatformHelper implements ResourceConverter, CryptoEngineFactory, O
             ByteBuffer rewound = (ByteBuffer) ((Buffer) readOnly).position(0);
             readOnly.get(bytes);
         }
-        return new ByteArrayResource(bytes);
+        return new BytesResource(bytes);
     }
 
     /**
@@ -109,7 +109,7 @@ public class PlatformHelper implements ResourceConverter, CryptoEngineFactory, O
     }
 
     @Override
-    public Object createValue() {
+    public Object get() {
         FlagRegistry registry =
                 Flags.registry;
         return FlagProvider.instance

@@ -6,16 +6,16 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Base64;
 
-import codec.CodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import codec.CodecSelector;
-import common.DeviceInfo;
+import com.google.android.exoplayer2.util.Util;
 import mapping.PriorityMapping;
-import media.BundleConvertible;
-import media.LikeRating;
-import media.PercentRating;
-import media.Rating;
-import media.StarsRating;
-import media.ThumbsRating;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.PercentageRating;
+import com.google.android.exoplayer2.Rating;
+import com.google.android.exoplayer2.StarRating;
+import com.google.android.exoplayer2.ThumbRating;
 import runtime.EventContext;
 import runtime.EventContextValue;
 import schedule.PlaybackSchedule;
@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  * apply and compare ignore mode, so every instance behaves the same there. Only fromBundle
  * switches on mode.
  */
-public final class CursorRowAdapter implements EventStore.Function, BundleConvertible.Creator, CodecSelector.ScoreProvider, VersionComponent.Extractor {
+public final class CursorRowAdapter implements EventStore.Function, Bundleable.Creator, CodecSelector.ScoreProvider, VersionComponent.Extractor {
     public static final CursorRowAdapter CODEC_ORDER = new CursorRowAdapter(0);
     public static final CursorRowAdapter RATING_PARSER = new CursorRowAdapter(1);
     public static final CursorRowAdapter SEQUENCE_PARSER = new CursorRowAdapter(2);
@@ -41,12 +41,12 @@ public final class CursorRowAdapter implements EventStore.Function, BundleConver
     // Ranks software codecs first; the raw MTK audio decoder is ranked last before API 26.
     @Override // codec.CodecSelector.ScoreProvider
     public final int compare(Object obj) {
-        CodecInfo codecInfo = (CodecInfo) obj;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
         Pattern pattern = CodecSelector.NAME_PATTERN;
         String name = codecInfo.name;
         // Scores: 1 for names starting OMX.google or c2.android, -1 for the raw MTK decoder below
         // API 26, and 0 otherwise.
-        return (name.startsWith("OMX.google") || name.startsWith("c2.android")) ? 1 : (DeviceInfo.SDK_INT >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
+        return (name.startsWith("OMX.google") || name.startsWith("c2.android")) ? 1 : (Util.SDK_INT >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
     }
 
     @Override // datatransport.storage.EventStore.Function
@@ -85,26 +85,26 @@ public final class CursorRowAdapter implements EventStore.Function, BundleConver
     }
 
     @Override // media.BundleConvertible.Creator
-    public final BundleConvertible fromBundle(Bundle bundle) {
+    public final Bundleable fromBundle(Bundle bundle) {
         switch (this.mode) {
             case 1:
-                CursorRowAdapter cursorRowAdapter = Rating.CREATOR;
+                Bundleable.Creator<Rating> creator = Rating.CREATOR;
                 // The rating type is stored under field 0, keyed in base 36.
                 int i = bundle.getInt(Integer.toString(0, 36), -1);
                 if (i == 0) {
-                    return LikeRating.CREATOR.fromBundle(bundle);
+                    return HeartRating.CREATOR.fromBundle(bundle);
                 }
                 if (i == 1) {
-                    return PercentRating.CREATOR.fromBundle(bundle);
+                    return PercentageRating.CREATOR.fromBundle(bundle);
                 }
                 if (i == 2) {
-                    return StarsRating.CREATOR.fromBundle(bundle);
+                    return StarRating.CREATOR.fromBundle(bundle);
                 }
                 if (i == 3) {
-                    return ThumbsRating.CREATOR.fromBundle(bundle);
+                    return ThumbRating.CREATOR.fromBundle(bundle);
                 }
                 // A missing type key reads as -1 and also lands here.
-                throw new IllegalArgumentException(androidx.appcompat.widget.p.a("Unknown RatingType: ", i));
+                throw new IllegalArgumentException("Unknown RatingType: " + i);
             // Every mode other than 1 takes this path.
             default:
                 PlaybackSchedule.Group[] groups;

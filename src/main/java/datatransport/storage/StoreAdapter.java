@@ -8,7 +8,7 @@ import transport.Transformer;
 import java.nio.charset.Charset;
 import java.util.List;
 
-public final class StoreAdapter implements EventStore.Function, extractor.ExtractorFactory, Transformer {
+public final class StoreAdapter implements EventStore.Function, com.google.android.exoplayer2.extractor.ExtractorsFactory, Transformer {
     public static final StoreAdapter CONTEXTS_READER = new StoreAdapter(0);
     public static final StoreAdapter EVENTS_READER = new StoreAdapter(1);
     public static final StoreAdapter PAYLOAD_ENCODER = new StoreAdapter(2);
@@ -35,9 +35,9 @@ public final class StoreAdapter implements EventStore.Function, extractor.Extrac
     }
 
     @Override // extractor.ExtractorFactory
-    public final extractor.Extractor[] getMigrations() {
+    public final com.google.android.exoplayer2.extractor.Extractor[] createExtractors() {
         // A fresh one-element array is built on every call.
-        return new extractor.Extractor[]{new parsing.StreamExtractor()};
+        return new com.google.android.exoplayer2.extractor.Extractor[]{new parsing.StreamExtractor()};
     }
 
     public StoreAdapter(int i) {

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsNativeComponent (not served here).
+package crashnative;
+
+public interface NativeComponent {
+}

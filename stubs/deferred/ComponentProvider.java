@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider (not served here).
+package deferred;
+
+public interface ComponentProvider {
+    Object get();
+}

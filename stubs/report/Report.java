@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsReport (not served here).
+package report;
+
+public abstract class Report {
+}
