@@ -13,7 +13,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import ads.Cache;
-import ads.CoroutineStarter;
+import kotlinx.coroutines.intrinsics.CancellableKt;
 import ads.IntHolder;
 import ads.Logger;
 import ads.ProtoParseException;
@@ -26,41 +26,43 @@ import measurement.Config;
 import measurement.ConfigKey;
 import measurement.SignalProvider;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.Element;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import dispatch.UndispatchedStarter;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutineinternal.Marker;
-import coroutineinternal.ThreadContextUtils;
-import coroutineinternal.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import theming.ThemeAttrs;
+import com.google.android.material.resources.MaterialAttributes;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import settings.AdsModule;
 import settings.ThrowingSupplier;
 
 import concurrency.BlockingJoinCoroutine;
 import concurrency.CoroutineContextUtils;
-import concurrency.CoroutineScope;
-import concurrency.CoroutineStart;
-import concurrency.Deferred;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import concurrency.DeferredCoroutine;
 import concurrency.LazyDeferredCoroutine;
-import concurrency.ScopedCoroutine;
-import concurrency.ViewBindings;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.JobKt;
 
 import java.util.ArrayList;
 
@@ -69,8 +71,8 @@ import java.util.ArrayList;
  * instance fields, so both instances behave the same.
  */
 public final class MiscHelpers implements ResultCallback, SignalProvider, Tracker {
-   public static final Marker NONE_MARKER;
-   public static final Marker PENDING_MARKER;
+   public static final Symbol NONE_MARKER;
+   public static final Symbol PENDING_MARKER;
    public static final MiscHelpers callbackInstance;
    public static final IntHolder emptyHolder;
    public static final Cache emptyCache;
@@ -79,8 +81,8 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
    static {
       // ResumeSlot compares against NONE_MARKER by identity, so each marker must be created
       // exactly once.
-      NONE_MARKER = new Marker("NONE");
-      PENDING_MARKER = new Marker("PENDING");
+      NONE_MARKER = new Symbol("NONE");
+      PENDING_MARKER = new Symbol("PENDING");
       callbackInstance = new MiscHelpers();
       emptyHolder = new IntHolder(0);
       emptyCache = new Cache();
@@ -198,30 +200,30 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
       }
       // The merged context is checked before block starts, so a cancelled context throws instead
       // of running it.
-      ViewBindings.ensureActive(newContext);
+      JobKt.ensureActive(newContext);
       Object result;
       // An unchanged context lets block run directly in the caller's frame, with no dispatch.
       if (newContext == oldContext) {
          UndispatchedCoroutine undispatched = new UndispatchedCoroutine<>(newContext, continuation);
-         result = UndispatchedStarter.startUndispatchedOrReturn(undispatched, undispatched, block);
+         result = UndispatchedKt.startUndispatchedOrReturn(undispatched, undispatched, block);
       } else {
-         Element.Key key = Element.Key.INSTANCE;
+         ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
          // When both contexts hold the same element under this key, no dispatch is needed. The
          // thread context is swapped in and is restored in finally even if block throws.
-         if (ObjectUtils.areEqual(newContext.get(key), oldContext.get(key))) {
-            ScopedCoroutine scoped = new ScopedCoroutine<>(newContext, continuation);
-            Object oldState = ThreadContextUtils.updateThreadContext(newContext, (Object)null);
+         if (Intrinsics.areEqual(newContext.get(key), oldContext.get(key))) {
+            ScopeCoroutine scoped = new ScopeCoroutine<>(newContext, continuation);
+            Object oldState = ThreadContextKt.updateThreadContext(newContext, (Object)null);
 
             try {
-               result = UndispatchedStarter.startUndispatchedOrReturn(scoped, scoped, block);
+               result = UndispatchedKt.startUndispatchedOrReturn(scoped, scoped, block);
             } finally {
-               ThreadContextUtils.restoreThreadContext(newContext, oldState);
+               ThreadContextKt.restoreThreadContext(newContext, oldState);
             }
          } else {
             // Otherwise block is started in the new context, and its result or the suspended
             // marker is returned.
             BlockingJoinCoroutine joining = new BlockingJoinCoroutine<>(newContext, continuation);
-            CoroutineStarter.start(block, joining, joining);
+            CancellableKt.startCoroutineCancellable(block, joining, joining, null);
             result = joining.awaitResult();
          }
       }
@@ -444,7 +446,7 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
          start = null;
       }
 
-      CoroutineContext newContext = CoroutineContextUtils.newCoroutineContext(scope, context);
+      CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
       DeferredCoroutine coroutine;
       if (start.isLazy()) {
          coroutine = new LazyDeferredCoroutine(newContext, block);
@@ -474,7 +476,7 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
     * Falls back to defaultColor when the theme does not resolve attribute.
     */
    public static int resolveColorAttr(Context context, int attribute, int defaultColor) {
-      TypedValue value = ThemeAttrs.resolveAttribute(context, attribute);
+      TypedValue value = MaterialAttributes.resolve(context, attribute);
       Integer color;
       if (value != null) {
          color = resolveTypedColor(context, value);
@@ -494,7 +496,7 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
       // A nonzero resourceId is resolved as a color resource; otherwise data is taken as the
       // literal ARGB value.
       if (value.resourceId != 0) {
-         color = ColorCompat.Resolver.resolve(context, value.resourceId);
+         color = ContextCompat.getColor(context, value.resourceId);
       } else {
          color = value.data;
       }
@@ -519,7 +521,7 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
    public static boolean isLightColor(int color) {
       // Zero (transparent black) is reported as dark without computing anything.
       if (color != 0) {
-         ThreadLocal tempArray = ColorUtils.TEMP_ARRAY;
+         ThreadLocal tempArray = graphics.ColorUtils.TEMP_ARRAY;
          // A per-thread array is reused, so no allocation happens per call.
          double[] xyz = (double[])tempArray.get();
          if (xyz == null) {

@@ -1,18 +1,19 @@
 package app.flow;
 
-import base.Unit;
+import kotlin.Unit;
 
-import concurrency.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import coroutineinternal.Marker;
+import kotlinx.coroutines.internal.Symbol;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flowsupport.AbstractSlot;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-import interception.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -20,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * The state is null while free, NONE_MARKER once allocated, and a suspended continuation while a
  * collector waits.
  */
-public final class ResumeSlot extends AbstractSlot {
+public final class ResumeSlot extends AbstractSharedFlowSlot {
    public static final AtomicReferenceFieldUpdater STATE_UPDATER;
    public volatile Object _state;
 
@@ -29,7 +30,7 @@ public final class ResumeSlot extends AbstractSlot {
    }
 
    @Override
-   public final boolean allocate(Object flow) {
+   public final boolean allocateLocked(Object flow) {
       boolean allocated;
       // Allocation succeeds only from the free (null) state; a second allocate on a slot in use
       // returns false.
@@ -43,12 +44,19 @@ public final class ResumeSlot extends AbstractSlot {
       return allocated;
    }
 
+   // Freeing the slot wakes no collector.
+   @Override
+   public final Continuation<Unit>[] freeLocked(Object flow) {
+      this._state = null;
+      return AbstractSharedFlowKt.EMPTY_RESUMES;
+   }
+
    public final Object awaitValue(Continuation<? super Unit> continuation) {
       Continuation intercepted = IntrinsicsKt.intercepted(continuation);
       CancellableContinuationImpl cancellable = new CancellableContinuationImpl(intercepted, 1);
       cancellable.initCancellability();
       AtomicReferenceFieldUpdater updater = STATE_UPDATER;
-      Marker none = MiscHelpers.NONE_MARKER;
+      Symbol none = MiscHelpers.NONE_MARKER;
 
       // The continuation is stored only while the slot still holds the NONE marker; otherwise a value is already pending.
       boolean stored;
@@ -69,7 +77,7 @@ public final class ResumeSlot extends AbstractSlot {
       // When a value is already pending, resuming before getResult lets the call complete without
       // suspending.
       if (!stored) {
-         cancellable.resume(Unit.INSTANCE);
+         cancellable.resumeWith(Unit.INSTANCE);
       }
 
       Object result = cancellable.getResult();
