@@ -1,5 +1,7 @@
 package com.dorvetor.funnysounds.pranks.activity;
 
+import static com.dorvetor.funnysounds.pranks.testing.Steps.idleFor;
+import static com.dorvetor.funnysounds.pranks.testing.Steps.waitForFrames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,9 +16,6 @@ import android.os.Looper;
 
 import com.dorvetor.funnysounds.pranks.app.MyApp;
 import com.dorvetor.funnysounds.pranks.testing.AppRobolectricRunner;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,7 +106,7 @@ public class SplashRoutingTest {
     /** Starts the launcher activity and waits, frame by frame, until the internet check has answered. */
     private ActivityController<SplashActivity> startSplash() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        waitFor(() -> splash.get().sdkInitStarted.get());
+        waitForFrames(() -> splash.get().sdkInitStarted.get());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(splash.get().isFinishing());
         return splash;
@@ -119,26 +118,5 @@ public class SplashRoutingTest {
 
     private void offline() {
         shadowOf(connectivity()).setActiveNetworkInfo(null);
-    }
-
-    /** The check runs on a background thread and answers on the main looper. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idleFor(16);
-        }
-    }
-
-    /** The app clock runs frame by frame, so layout passes (and the messages queued behind them) come in time. */
-    private static void idleFor(long millis) {
-        for (long frame = 0; frame < millis; frame += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - frame)));
-        }
     }
 }

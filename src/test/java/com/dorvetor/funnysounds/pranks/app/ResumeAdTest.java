@@ -1,5 +1,7 @@
 package com.dorvetor.funnysounds.pranks.app;
 
+import static com.dorvetor.funnysounds.pranks.testing.Steps.idleFor;
+import static com.dorvetor.funnysounds.pranks.testing.Steps.waitForFrames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,10 +20,8 @@ import com.dorvetor.funnysounds.pranks.activity.SplashActivity;
 import com.dorvetor.funnysounds.pranks.activity.WelcomeBackActivity;
 import com.dorvetor.funnysounds.pranks.testing.AppRobolectricRunner;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,16 +75,16 @@ public class ResumeAdTest {
         // before the SDK had started; otherwise it is requested now)
         backgroundAndBack(home, true);
         assertEquals(windows + 1, windows(home).size());
-        waitFor(() -> windows(home).size() == windows);
+        waitForFrames(() -> windows(home).size() == windows);
         // offline: the overlay goes without the ad
         backgroundAndBack(home, false);
         assertEquals(windows + 1, windows(home).size());
-        waitFor(() -> windows(home).size() == windows);
+        waitForFrames(() -> windows(home).size() == windows);
         assertFalse(resumeAdShown());
         // online with the ad loaded: the ad is shown, and the overlay goes when it is dismissed
         backgroundAndBack(home, true);
         assertEquals(windows + 1, windows(home).size());
-        waitFor(() -> windows(home).size() == windows);
+        waitForFrames(() -> windows(home).size() == windows);
         assertTrue(resumeAdShown());
     }
 
@@ -125,7 +125,7 @@ public class ResumeAdTest {
     private ActivityController<? extends Activity> next(ActivityController<? extends Activity> current, long maxMillis) {
         Intent[] intent = new Intent[1];
         long[] elapsed = {0};
-        waitFor(() -> {
+        waitForFrames(() -> {
             idleFor(20);
             elapsed[0] += 20;
             assertTrue("no next screen", elapsed[0] <= maxMillis);
@@ -159,26 +159,5 @@ public class ResumeAdTest {
 
     private static RemoteConfig remoteConfig() {
         return FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
-    }
-
-    /** Background threads of the app work for real; the main looper runs between checks. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idleFor(16);
-        }
-    }
-
-    /** The app clock runs frame by frame, so layout passes (and the messages queued behind them) come in time. */
-    private static void idleFor(long millis) {
-        for (long frame = 0; frame < millis; frame += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - frame)));
-        }
     }
 }

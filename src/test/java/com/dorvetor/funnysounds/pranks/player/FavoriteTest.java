@@ -1,5 +1,7 @@
 package com.dorvetor.funnysounds.pranks.player;
 
+import static com.dorvetor.funnysounds.pranks.testing.Steps.click;
+import static com.dorvetor.funnysounds.pranks.testing.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,9 +24,6 @@ import com.dorvetor.funnysounds.pranks.model.CategorySound;
 import com.dorvetor.funnysounds.pranks.model.Sound;
 import com.dorvetor.funnysounds.pranks.testing.AppRobolectricRunner;
 import com.dorvetor.funnysounds.pranks.util.AssetsUtil;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,29 +87,5 @@ public class FavoriteTest {
             }
         }
         return ids.toString();
-    }
-
-    /** Clicks are debounced for 600 ms, so the clock moves on first. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.performClick());
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** The database is used on real background threads that post back to the main thread. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

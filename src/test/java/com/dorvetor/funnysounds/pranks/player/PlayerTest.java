@@ -1,5 +1,8 @@
 package com.dorvetor.funnysounds.pranks.player;
 
+import static com.dorvetor.funnysounds.pranks.testing.Steps.click;
+import static com.dorvetor.funnysounds.pranks.testing.Steps.idle;
+import static com.dorvetor.funnysounds.pranks.testing.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,7 +33,6 @@ import com.google.android.exoplayer2.Player;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ads.InitState;
 import ads2.InterstitialAdManager;
@@ -205,13 +207,6 @@ public class PlayerTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    /** Clicks are debounced for 600 ms, so the clock moves on first. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.performClick());
-        idle();
-    }
-
     /** One countdown tick a second. */
     private static void seconds(int n) {
         for (int i = 0; i < n; i++) {
@@ -223,22 +218,5 @@ public class PlayerTest {
     private static void tap(View view) {
         assertTrue(view.performClick());
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** Loading and playback run on real threads (IO dispatcher, ExoPlayer) and post to the main thread. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

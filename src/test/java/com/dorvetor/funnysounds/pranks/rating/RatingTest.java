@@ -1,5 +1,8 @@
 package com.dorvetor.funnysounds.pranks.rating;
 
+import static com.dorvetor.funnysounds.pranks.testing.Steps.click;
+import static com.dorvetor.funnysounds.pranks.testing.Steps.idle;
+import static com.dorvetor.funnysounds.pranks.testing.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +13,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -25,9 +27,6 @@ import com.dorvetor.funnysounds.pranks.model.CategorySound;
 import com.dorvetor.funnysounds.pranks.testing.AppRobolectricRunner;
 import com.dorvetor.funnysounds.pranks.util.AssetsUtil;
 import com.google.android.exoplayer2.Player;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.rating.FeedbackDialog;
 import app.rating.RateDialog;
@@ -149,29 +148,5 @@ public class RatingTest {
             assertTrue(b.ivPlayPause.performClick());
             waitFor(() -> ended > before);
         }
-    }
-
-    /** Clicks are debounced, so the clock moves on first. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.performClick());
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** Loading and playback run on real threads (IO dispatcher, ExoPlayer) and post to the main thread. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
