@@ -52,7 +52,6 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
             root.post(() -> {
                 if (binding != null) {
                     adapter.setItems(favorites);
-                    binding.tvEmpty.setVisibility(favorites.isEmpty() ? View.VISIBLE : View.GONE);
                 }
             });
         }).start();

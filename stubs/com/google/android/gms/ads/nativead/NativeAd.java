@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.nativead.NativeAd (Google Mobile Ads, not served here): a plain ad whose
-// headline is the word "Ad".
+// headline is the word "Ad" and whose call to action is the word "Open".
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
@@ -14,7 +14,7 @@ public class NativeAd {
     }
 
     public String getCallToAction() {
-        return null;
+        return "Open";
     }
 
     public Image getIcon() {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -18,12 +17,10 @@ import com.dorvetor.funnysounds.pranks.R;
 public final class FragmentFavoriteBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final RecyclerView rvFavorite;
-    public final TextView tvEmpty;
 
-    private FragmentFavoriteBinding(FrameLayout rootView, RecyclerView rvFavorite, TextView tvEmpty) {
+    private FragmentFavoriteBinding(FrameLayout rootView, RecyclerView rvFavorite) {
         this.rootView = rootView;
         this.rvFavorite = rvFavorite;
-        this.tvEmpty = tvEmpty;
     }
 
     @Override
@@ -47,12 +44,7 @@ public final class FragmentFavoriteBinding implements ViewBinding {
             if (rvFavorite == null) {
                 break missingId;
             }
-            id = R.id.tvEmpty;
-            TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
-            if (tvEmpty == null) {
-                break missingId;
-            }
-            return new FragmentFavoriteBinding((FrameLayout) rootView, rvFavorite, tvEmpty);
+            return new FragmentFavoriteBinding((FrameLayout) rootView, rvFavorite);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

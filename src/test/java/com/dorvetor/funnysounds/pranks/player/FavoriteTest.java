@@ -72,9 +72,7 @@ public class FavoriteTest {
         second.pause().stop().destroy();
 
         home.restart().resume();
-        TextView empty = home.get().findViewById(R.id.tvEmpty);
-        waitFor(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(0, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
         first.destroy();
     }
 
