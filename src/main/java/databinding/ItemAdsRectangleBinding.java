@@ -25,9 +25,11 @@ public final class ItemAdsRectangleBinding implements ViewBinding {
         return rootView;
     }
 
-    /** Inflates the slot attached to parent. */
-    public static ItemAdsRectangleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        inflater.inflate(R.layout.item_ads_rectangle, parent, true);
-        return new ItemAdsRectangleBinding((FrameLayout) parent.getChildAt(parent.getChildCount() - 1));
+    public static ItemAdsRectangleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        FrameLayout root = (FrameLayout) inflater.inflate(R.layout.item_ads_rectangle, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemAdsRectangleBinding(root);
     }
 }

@@ -432,7 +432,7 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
 
    /**
     * Bit 1 of defaults replaces context with the empty context, and bit 2 selects
-    * CoroutineStart.DEFAULT.
+    * CoroutineStart.DEFAULT; with no start given, DEFAULT is used either way.
     */
    public static Deferred launchInScope(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
       if ((defaults & 1) != 0) {
@@ -443,7 +443,7 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
       if ((defaults & 2) != 0) {
          start = CoroutineStart.DEFAULT;
       } else {
-         start = null;
+         start = CoroutineStart.DEFAULT;
       }
 
       CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);

@@ -54,9 +54,7 @@ class CategoryAdapter(context: Context, val onCategoryClick: (CategorySound) -> 
         return when (i) {
             // view type 2 holds the rectangle ad slot
             2 -> {
-                // The two-argument inflate attaches to the parent; RecyclerView rejects a view
-                // already attached to a parent, so this branch fails if reached.
-                val binding = ItemAdsRectangleBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = ItemAdsRectangleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 BindingViewHolder(binding)
             }
             else -> {

@@ -66,7 +66,7 @@ class CategorySoundAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // view type 2 is the native ad row
         if (viewType == 2) {
-            val binding = ItemAdsRectangleBinding.inflate(LayoutInflater.from(parent.context), parent)
+            val binding = ItemAdsRectangleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return ItemViewHolder(binding)
         } else {
             val binding = ItemCategoryDetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false)

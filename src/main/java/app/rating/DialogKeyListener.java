@@ -16,6 +16,6 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
         if (i == 4 && rateDialog.isShowing()) {
             rateDialog.dismiss();
         }
-        return true;
+        return i == 4;
     }
 }

@@ -52,7 +52,7 @@ public final class RateActivityCallbacks implements Application.ActivityLifecycl
         Intrinsics.checkNotNullParameter(activity, "activity");
         Log.e("RateInApp", "onActivityDestroyed: " + activity.getClass().getSimpleName());
         if ((activity instanceof ComponentActivity ? (ComponentActivity) activity : null) != null) {
-            ActivityResultLauncher<Intent> launcher = manager.launchers.get(Integer.valueOf(activity.hashCode()));
+            ActivityResultLauncher<Intent> launcher = manager.launchers.remove(Integer.valueOf(activity.hashCode()));
             if (launcher != null) {
                 launcher.unregister();
             }

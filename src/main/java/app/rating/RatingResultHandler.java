@@ -46,10 +46,9 @@ public final class RatingResultHandler implements Function1 {
         onRatedCallback.invoke(it);
         if (it == 5) {
             SharedPreferences sp = context.getSharedPreferences("RateInApp", Context.MODE_PRIVATE);
-            // The in-app review is used only when the caller allows it and the "rate_in_app"
-            // preference is stored as true. If the key is missing, it counts as false and the
-            // store page opens.
-            if (useInAppReview && sp.getBoolean("rate_in_app", false)) {
+            // The in-app review is used when the caller allows it and it has not completed before
+            // ("rate_in_app" is stored as true once it has); otherwise the store page opens.
+            if (useInAppReview && !sp.getBoolean("rate_in_app", false)) {
                 Context appContext = context.getApplicationContext();
                 // Falls back to the activity itself if there is no application context.
                 if (appContext == null) {

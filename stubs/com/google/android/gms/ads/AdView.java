@@ -26,6 +26,11 @@ public class AdView extends FrameLayout {
         this.adListener = listener;
     }
 
+    public void destroy() {
+        adListener = null;
+        removeAllViews();
+    }
+
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdRequest.failLoads) {

@@ -45,6 +45,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -83,6 +84,8 @@ public final class CategoryDetailsActivity extends BaseActivity {
     public ArrayList<Sound> sounds = new ArrayList<>();
 
     public boolean needsReload;
+
+    public AdView adView;
 
     @Override
     public ViewBinding createBinding() {
@@ -181,7 +184,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
         }
 
         AdLoaded adLoaded = new AdLoaded();
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
@@ -201,8 +204,8 @@ public final class CategoryDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Loads the category's sounds on the IO dispatcher, appends them to sounds, then hands the
-     * list to the adapter on the main dispatcher.
+     * Loads the category's sounds on the IO dispatcher, then on the main dispatcher puts them in
+     * sounds in place of the old ones and hands the list to the adapter.
      */
     public final void loadData() {
 
@@ -218,9 +221,9 @@ public final class CategoryDetailsActivity extends BaseActivity {
                 LoadSoundUtils loadSoundUtils = LoadSoundUtils.INSTANCE;
                 CategoryDetailsActivity categoryDetailsActivity = CategoryDetailsActivity.this;
                 CategorySound categorySound = categoryDetailsActivity.categorySound;
-                // Appends rather than replaces, so callers clear sounds first; two reloads running
-                // at once can leave duplicates.
-                categoryDetailsActivity.sounds.addAll(loadSoundUtils.buildSounds(categorySound));
+                // Built here and put in sounds on the main thread only, so two reloads running at
+                // once leave no duplicates.
+                final List<Sound> loaded = loadSoundUtils.buildSounds(categorySound);
 
                 final class UpdateAdapter extends SuspendLambda implements Function1<Object, Object> {
                     public UpdateAdapter(Continuation continuation) {
@@ -236,6 +239,8 @@ public final class CategoryDetailsActivity extends BaseActivity {
                     public final Object invokeSuspend(Object obj) {
                         ResultKt.throwOnFailure(obj);
                         // Runs on the main dispatcher because it touches the adapter.
+                        CategoryDetailsActivity.this.sounds.clear();
+                        CategoryDetailsActivity.this.sounds.addAll(loaded);
                         CategorySoundAdapter categorySoundAdapter = CategoryDetailsActivity.this.adapter;
                         categorySoundAdapter.setItems(CategoryDetailsActivity.this.sounds);
                         return Unit.INSTANCE;
@@ -271,6 +276,9 @@ public final class CategoryDetailsActivity extends BaseActivity {
         // Unregistering here is unconditional, even when setupListeners returned before
         // registering.
         EventBus.getDefault().unregister(this);
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 

@@ -377,6 +377,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
         unregisterReceiver(volumeChangeReceiver)
 
         audioPlayer.player.release()
+        audioManager.abandonAudioFocus(this)
 
         super.onDestroy()
     }

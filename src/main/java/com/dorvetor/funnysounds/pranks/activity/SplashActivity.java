@@ -164,14 +164,12 @@ public final class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Starts the Mobile Ads SDK initialization unless it was already started and finished.
+     * Starts the Mobile Ads SDK initialization unless it was already started.
      */
     public static final void initializeMobileAdsSdk(SplashActivity activity) {
         Log.e("app12345","initializeMobileAdsSdk: ");
-        // getAndSet always marks the init as started. The method returns early only if it had
-        // already started and InitState reports done; a started but unfinished init runs again.
-        if (activity.sdkInitStarted.getAndSet(true)
-                && InitState.Holder.instance.initDone) {
+        // getAndSet always marks the init as started, so only the first call launches it.
+        if (activity.sdkInitStarted.getAndSet(true)) {
             return;
         }
         InitState initState = InitState.Holder.instance;

@@ -87,6 +87,12 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
         finish()
     }
 
+    override fun onDestroy() {
+        // The shared manager outlives this screen, so its callback must not keep it.
+        NativeIntroAdManager.InstanceHolder.instance.loadCallback = null
+        super.onDestroy()
+    }
+
     companion object {
         const val DEFAULT_PAGE = 0
     }

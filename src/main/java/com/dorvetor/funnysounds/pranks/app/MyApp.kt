@@ -131,8 +131,8 @@ class MyApp: MultiDexApplication(), Application.ActivityLifecycleCallbacks, Life
 
     override fun onActivityResumed(p0: Activity) {
         // Removing and then adding moves the name to the end, so lastOrNull() gives the most
-        // recent entry. A null activity is recorded as an empty string.
-        val className = resumedActivity?.componentName?.className ?: ""
+        // recent entry.
+        val className = p0.componentName?.className ?: ""
         SharedAdRegistry.activityNames.remove(className)
         SharedAdRegistry.activityNames.add(className)
         Log.e("HNV123", "onActivityResumed: " + SharedAdRegistry.activityNames.lastOrNull())

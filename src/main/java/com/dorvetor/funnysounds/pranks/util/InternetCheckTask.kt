@@ -26,7 +26,11 @@ class InternetCheckTask(private val timeout: Int) :
         connection.requestMethod = "GET"
         connection.connectTimeout = timeout
         connection.readTimeout = timeout
-        connection.connect()
-        return connection.responseCode == 200
+        try {
+            connection.connect()
+            return connection.responseCode == 200
+        } finally {
+            connection.disconnect()
+        }
     }
 }

@@ -33,6 +33,8 @@ import dialog.LockedSoundDialog;
 import umpapi.ConsentStatus;
 import umpimpl.ConsentState;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +110,17 @@ public class CategoryDetailsActivityTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConsentDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void refreshesArrivingTogetherListEachSoundOnce() throws InterruptedException {
+        openAirHornFromHome();
+        EventBus.getDefault().post("REFRESH_DATA");
+        EventBus.getDefault().post("REFRESH_DATA");
+        Thread.sleep(500); // both loads end on the IO threads
+        idle();
+        assertEquals(8, activity.sounds.size());
+        assertEquals(8, activity.adapter.getItemCount());
     }
 
     private void openAirHornFromHome() {

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import ads2.SharedAdRegistry;
 import databinding.ActivityWelcomebackBinding;
 import firebase.FirebaseApp;
 import prefs.AppPreferences;
@@ -95,6 +96,8 @@ public class ResumeAdTest {
         backgroundAndBack(splash, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(windows, windows(splash).size());
+        // the registry's newest entry is the screen resumed last
+        assertEquals(SplashActivity.class.getName(), SharedAdRegistry.activityNames.get(SharedAdRegistry.activityNames.size() - 1));
     }
 
     /** The activity is stopped long enough for the process to go to the background, then started again. */

@@ -30,6 +30,7 @@ import com.google.android.exoplayer2.Player;
 
 import app.rating.FeedbackDialog;
 import app.rating.RateDialog;
+import app.rating.RateInAppController;
 import prefs.AppPreferences;
 
 import org.junit.Before;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** J11: the rate prompt after enough sounds played to their end, and the thank-you sheet after feedback. */
 @RunWith(AppRobolectricRunner.class)
@@ -75,11 +77,13 @@ public class RatingTest {
         dialog = (RateDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
-        // 5 stars: the store page, and the app counts as rated
+        // 5 stars: the in-app review is asked for first (with no Play Store here it falls back to the
+        // store page), and the app counts as rated
         click(dialog.binding.ivStar5);
         assertEquals(app.getString(R.string.fb_rate_us_good), dialog.binding.tvTitle.getText().toString());
         assertEquals(app.getString(R.string.fb_rate_on_google_play), dialog.binding.ivReview.getText().toString());
         click(dialog.binding.ivReview);
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(log -> log.msg.contains("requestInAppReview")));
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
         assertTrue(prefs().isRateApp.getValue(prefs(), AppPreferences.propertyRefs[9]));
@@ -115,6 +119,10 @@ public class RatingTest {
         assertTrue(sheet.isShowing());
         click(thanks.mViewBinding.tvOk);
         assertFalse(sheet.isShowing());
+
+        // a destroyed screen's feedback launcher is let go
+        controller.pause().stop().destroy();
+        assertFalse(RateInAppController.instance.launchers.containsKey(player.hashCode()));
     }
 
     private AppPreferences prefs() {
