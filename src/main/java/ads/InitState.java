@@ -6,7 +6,7 @@ package ads;
  */
 public final class InitState {
 
-  public boolean initDone;
+  public volatile boolean initDone;
 
   public static final class Holder {
 

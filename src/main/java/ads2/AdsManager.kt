@@ -169,7 +169,7 @@ class AdsManager {
                         NativeAdSize.NATIVE_SMALL -> {
                         }
                     }
-                    loadAd(context)
+                    loadAd(context, adUnitId)
                 }
                 // A cached ad is bound right away, replacing any placeholder in the container.
                 if (nativeAd != null) {
@@ -282,12 +282,13 @@ class AdsManager {
         if (!adLoading) {
             nativeAd = null
             adLoading = true
-            loadAd(context)
+            loadAd(context, adUnitId)
         }
     }
 
     private fun loadAd(
-        context: Context
+        context: Context,
+        adUnitId: String
     ) {
         // Video ads start muted.
         val videoOptions = VideoOptions
@@ -298,7 +299,7 @@ class AdsManager {
             .setVideoOptions(videoOptions)
             .build()
 
-        val builder = AdLoader.Builder(context, context.getString(StringIds.ads_native))
+        val builder = AdLoader.Builder(context, adUnitId)
         // The loaded ad is handed to NativeAdLoadedListener together with this manager.
         builder.forNativeAd(NativeAdLoadedListener(this))
 
@@ -319,6 +320,7 @@ class AdsManager {
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
+                    adLoading = false
                     // Runs the cleanup stored by the last loadAdIfNeed call, or nothing if none
                     // was stored.
                     retryCallback?.invoke()

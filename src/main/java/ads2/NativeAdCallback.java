@@ -20,6 +20,7 @@ public final class NativeAdCallback extends c_2 {
     @Override
     public final void c(w6.i_2 adError) {
         Log.e("ads_test","onAdFailedToLoad: " + adError);
+        NativeIntroAdManager.InstanceHolder.INSTANCE.getInstance().setAdLoading(false);
 
 
     }

@@ -24,12 +24,11 @@ import ads.StringIds
 import ads.ViewIds
 
 /**
- * showIntroAd reads only the InstanceHolder instance, so an ad loaded on another instance is never
- * shown by it.
+ * The one instance is InstanceHolder's, which showIntroAd reads.
  */
-class NativeIntroAdManager {
+class NativeIntroAdManager private constructor() {
     var nativeAd: NativeAd? = null
-    internal var adLoading = false
+    var adLoading = false
     internal var loadCallback: (() -> Unit)? = null
 
     fun loadIntroAd(context: Context) {

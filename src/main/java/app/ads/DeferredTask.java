@@ -22,7 +22,11 @@ public final class DeferredTask implements Runnable
 				// Delivers the result or the error, then marks or finishes the request.
 				final WebResponse response = (WebResponse) arg;
 				final WebRequest targetRequest = (WebRequest) target;
-				targetRequest.isCanceled();
+				if (targetRequest.isCanceled())
+				{
+					targetRequest.finish("canceled-at-delivery");
+					break;
+				}
 				final RequestError error = response.error;
 				if (null == error)
 				{

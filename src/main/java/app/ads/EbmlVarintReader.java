@@ -19,7 +19,7 @@ public final class EbmlVarintReader {
                 min >>= 1;
                 i3++;
             }
-            int value = b & ~min;
+            long value = b & ~min;
             input.readFully(this.buffer.data, 1, i3);
             while (i < i3) {
                 i++;

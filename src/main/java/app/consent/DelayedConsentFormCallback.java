@@ -51,8 +51,12 @@ public final class DelayedConsentFormCallback implements umpapi.ConsentFormLoadL
                 new Handler(Looper.getMainLooper()).postDelayed(new ConsentFormRunnable(activity, consentManager, consentCallback, consentCallback2), delay);
                 return;
             } else {
-                // Form required but suppressed by preferences: ads go ahead without asking.
-                consentCallback.invoke();
+                // Form required but suppressed by preferences: the stored consent decides.
+                if (consentManager.canRequestAds()) {
+                    consentCallback.invoke();
+                } else {
+                    consentCallback2.invoke();
+                }
                 return;
             }
         }

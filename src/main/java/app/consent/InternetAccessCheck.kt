@@ -35,6 +35,8 @@ suspend fun InternetAccessCheck(
             val executorService =
                 Executors.newCachedThreadPool()
             val future = executorService.submit(InternetProbe(timeout))
+            // Lets the pool's thread end once the probe is done.
+            executorService.shutdown()
             // Waits at most the same timeout the probe uses for connect and read, so a slow probe
             // surfaces here as TimeoutException.
             val hasNetwork = future[timeout.toLong(), TimeUnit.MILLISECONDS]

@@ -23,7 +23,11 @@ class InternetProbe(private val timeoutMillis: Int): Callable<Boolean> {
         urlConnection.requestMethod = "GET"
         urlConnection.connectTimeout = timeoutMillis
         urlConnection.readTimeout = timeoutMillis
-        urlConnection.connect()
-        return (urlConnection.responseCode == 200)
+        try {
+            urlConnection.connect()
+            return (urlConnection.responseCode == 200)
+        } finally {
+            urlConnection.disconnect()
+        }
     }
 }

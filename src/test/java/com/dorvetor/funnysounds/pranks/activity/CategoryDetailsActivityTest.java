@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -28,9 +29,11 @@ import java.util.function.BooleanSupplier;
 
 import ads.InitState;
 import app.base.ItemViewHolder;
+import app.consent.ConsentManager;
 import dialog.ConsentDialog;
 import dialog.LockedSoundDialog;
 import umpapi.ConsentStatus;
+import kotlin.Unit;
 import umpimpl.ConsentState;
 
 import org.greenrobot.eventbus.EventBus;
@@ -61,6 +64,7 @@ public class CategoryDetailsActivityTest {
     public void tearDown() {
         InitState.Holder.instance.initDone = false;
         ConsentState.privacyOptionsRequirement = ConsentStatus.NOT_REQUIRED;
+        ConsentState.consentStatus = 1;
     }
 
     @Test
@@ -121,6 +125,24 @@ public class CategoryDetailsActivityTest {
         idle();
         assertEquals(8, activity.sounds.size());
         assertEquals(8, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void formShownBeforeAndConsentStillMissingDisablesAds() {
+        ConsentState.privacyOptionsRequirement = ConsentStatus.REQUIRED;
+        ConsentState.consentStatus = 2;
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("CHECK_GDPR", true).commit();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] outcome = new String[1];
+        ConsentManager.Companion.getInstance(host).showConsentForm(host, () -> {
+            outcome[0] = "ads";
+            return Unit.INSTANCE;
+        }, () -> {
+            outcome[0] = "no ads";
+            return Unit.INSTANCE;
+        }, 0L);
+        idle();
+        assertEquals("no ads", outcome[0]);
     }
 
     private void openAirHornFromHome() {

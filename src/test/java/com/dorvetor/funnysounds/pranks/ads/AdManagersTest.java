@@ -30,6 +30,7 @@ import ads2.AppOpenAdManager;
 import ads2.AppOpenFullScreenCallback;
 import ads2.InterstitialAdManager;
 import ads2.NativeAdSize;
+import ads2.NativeIntroAdManager;
 import ads2.RewardedAdManager;
 import adsinit.AdmobInitStarter;
 import kotlin.Unit;
@@ -145,6 +146,8 @@ public class AdManagersTest {
         interstitial.loadAdIfNeeded(activity);
         RewardedAdManager rewarded = RewardedAdManager.RewardedAdManagerHolder.INSTANCE;
         rewarded.loadAd(activity);
+        NativeIntroAdManager intro = NativeIntroAdManager.InstanceHolder.INSTANCE.getInstance();
+        intro.loadIntroAd(activity);
         idle();
 
         assertEquals(0, container.getChildCount()); // the placeholder is taken away
@@ -165,5 +168,13 @@ public class AdManagersTest {
         });
         assertEquals(1, ran[0]);
         assertEquals(List.of(true), results);
+
+        // a failed native load does not stop the next request
+        AdRequest.failLoads = false;
+        AdsManager.loadAdIfNeed(activity, container, NativeAdSize.NATIVE_LARGE);
+        intro.loadIntroAd(activity);
+        idle();
+        assertNotNull(((NativeAdView) container.getChildAt(0)).getNativeAd());
+        assertNotNull(intro.getNativeAd());
     }
 }
