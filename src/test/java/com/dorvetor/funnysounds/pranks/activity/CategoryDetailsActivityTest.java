@@ -1,5 +1,8 @@
 package com.dorvetor.funnysounds.pranks.activity;
 
+import static com.dorvetor.funnysounds.pranks.testing.Steps.click;
+import static com.dorvetor.funnysounds.pranks.testing.Steps.idle;
+import static com.dorvetor.funnysounds.pranks.testing.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +15,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -24,8 +26,6 @@ import com.dorvetor.funnysounds.pranks.model.Sound;
 import com.dorvetor.funnysounds.pranks.testing.AppRobolectricRunner;
 import com.dorvetor.funnysounds.pranks.util.LoadSoundUtils;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import ads.InitState;
 import app.base.ItemViewHolder;
@@ -177,29 +177,5 @@ public class CategoryDetailsActivityTest {
         Intent[] started = new Intent[1];
         waitFor(() -> started[0] != null || (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    /** Clicks are debounced for 600 ms, so the clock moves on first. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.performClick());
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** The app loads on real background threads (IO dispatcher, internet probe) and posts back to the main thread. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

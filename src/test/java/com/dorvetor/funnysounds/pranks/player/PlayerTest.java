@@ -2,6 +2,7 @@ package com.dorvetor.funnysounds.pranks.player;
 
 import static com.dorvetor.funnysounds.pranks.testing.Steps.click;
 import static com.dorvetor.funnysounds.pranks.testing.Steps.idle;
+import static com.dorvetor.funnysounds.pranks.testing.Steps.playerOfFirstAirHornSound;
 import static com.dorvetor.funnysounds.pranks.testing.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,12 +23,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.funnysounds.pranks.R;
-import com.dorvetor.funnysounds.pranks.activity.CategoryDetailsActivity;
 import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
 import com.dorvetor.funnysounds.pranks.databinding.ActivityPlayerSoundBinding;
-import com.dorvetor.funnysounds.pranks.model.CategorySound;
 import com.dorvetor.funnysounds.pranks.testing.AppRobolectricRunner;
-import com.dorvetor.funnysounds.pranks.util.AssetsUtil;
 import com.google.android.exoplayer2.Player;
 
 import java.time.Duration;
@@ -42,7 +40,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -168,15 +165,8 @@ public class PlayerTest {
         controller.pause().stop().destroy();
     }
 
-    /** The category screen as the home grid opens it; its first sound's tap gives the player's intent. */
     private void openAirHorn1FromItsCategory() {
-        CategorySound airHorn = AssetsUtil.INSTANCE.loadJsonList(app, "sound/category_sound.json", CategorySound.class).get(2);
-        Intent intent = new Intent(app, CategoryDetailsActivity.class).putExtra("extra_category_sound", airHorn);
-        CategoryDetailsActivity category = Robolectric.buildActivity(CategoryDetailsActivity.class, intent).setup().get();
-        RecyclerView grid = category.findViewById(R.id.rvCategoryDetails);
-        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
-        click(grid.findViewHolderForAdapterPosition(0).itemView);
-        controller = Robolectric.buildActivity(PlayerSoundActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        controller = playerOfFirstAirHornSound();
         player = controller.get();
         b = (ActivityPlayerSoundBinding) player.binding;
         assertEquals("Air Horn 1", b.tvName.getText().toString());

@@ -2,6 +2,7 @@ package com.dorvetor.funnysounds.pranks.rating;
 
 import static com.dorvetor.funnysounds.pranks.testing.Steps.click;
 import static com.dorvetor.funnysounds.pranks.testing.Steps.idle;
+import static com.dorvetor.funnysounds.pranks.testing.Steps.playerOfFirstAirHornSound;
 import static com.dorvetor.funnysounds.pranks.testing.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,18 +15,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.rate.feedback.FeedbackActivity;
 import com.dorvetor.funnysounds.pranks.R;
-import com.dorvetor.funnysounds.pranks.activity.CategoryDetailsActivity;
 import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
 import com.dorvetor.funnysounds.pranks.databinding.ActivityPlayerSoundBinding;
-import com.dorvetor.funnysounds.pranks.model.CategorySound;
 import com.dorvetor.funnysounds.pranks.testing.AppRobolectricRunner;
-import com.dorvetor.funnysounds.pranks.util.AssetsUtil;
 import com.google.android.exoplayer2.Player;
 
 import app.rating.FeedbackDialog;
@@ -129,15 +125,8 @@ public class RatingTest {
         return new AppPreferences(app);
     }
 
-    /** The app's way there: a category, then its first sound. */
     private void openPlayer() {
-        CategorySound airHorn = AssetsUtil.INSTANCE.loadJsonList(app, "sound/category_sound.json", CategorySound.class).get(2);
-        Intent intent = new Intent(app, CategoryDetailsActivity.class).putExtra("extra_category_sound", airHorn);
-        CategoryDetailsActivity category = Robolectric.buildActivity(CategoryDetailsActivity.class, intent).setup().get();
-        RecyclerView grid = category.findViewById(R.id.rvCategoryDetails);
-        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
-        click(grid.findViewHolderForAdapterPosition(0).itemView);
-        controller = Robolectric.buildActivity(PlayerSoundActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        controller = playerOfFirstAirHornSound();
         player = controller.get();
         player.audioPlayer.getPlayer().addListener(new Player.Listener() {
             @Override
