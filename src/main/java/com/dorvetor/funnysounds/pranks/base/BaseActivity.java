@@ -169,11 +169,11 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     /**
      * Shows a rewarded ad on the given activity and hands the ad manager the wrapped callback.
      */
-    public static final void requestAndNotify(BaseActivity baseActivity, Activity activity, Function1 callback) {
+    public static final void showRewardedAd(BaseActivity baseActivity, Activity activity, Function1 callback) {
         RewardedAdManager.RewardedAdManagerHolder.INSTANCE.showAd(activity, new ConsentCallbackWrapper(callback));
     }
 
-    // Resolves the privacy-options status, then continues with requestAndNotify or a consent form.
+    // Resolves the privacy-options status, then continues with showRewardedAd or a consent form.
     public final void checkConsent(Function1<? super Boolean, Unit> callback, boolean requestUpdate) {
         // Runs once the internet check passes. It reports false if the activity is gone, and
         // otherwise branches on the privacy-options status.
@@ -215,12 +215,10 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                                 new ConsentDialog(BaseActivity.this, new ConsentResultListener((BaseActivity) BaseActivity.this, callback)).show();
                             }
                         } else {
-                            BaseActivity<B> baseActivity = BaseActivity.this;
-                            BaseActivity.requestAndNotify(baseActivity, baseActivity, callback);
+                            BaseActivity.showRewardedAd(BaseActivity.this, BaseActivity.this, callback);
                         }
                     } else if (status == ConsentStatus.NOT_REQUIRED) {
-                        BaseActivity<B> baseActivity2 = BaseActivity.this;
-                        BaseActivity.requestAndNotify(baseActivity2, baseActivity2, callback);
+                        BaseActivity.showRewardedAd(BaseActivity.this, BaseActivity.this, callback);
                     } else if (requestUpdate) {
                         if (consentManager != null) {
                             ConsentStatusListener listener = new ConsentStatusListener((BaseActivity) BaseActivity.this, callback);
@@ -232,8 +230,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                     } else {
                         // The update already ran and the status is still neither value, so it
                         // proceeds as if no consent is required.
-                        BaseActivity<B> baseActivity3 = BaseActivity.this;
-                        BaseActivity.requestAndNotify(baseActivity3, baseActivity3, callback);
+                        BaseActivity.showRewardedAd(BaseActivity.this, BaseActivity.this, callback);
                     }
                 }
                 return Unit.INSTANCE;

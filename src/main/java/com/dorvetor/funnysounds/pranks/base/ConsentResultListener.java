@@ -21,23 +21,21 @@ public final class ConsentResultListener extends Lambda implements Function1 {
         // The cast throws if the result is not a Boolean.
         boolean accepted = ((Boolean) obj).booleanValue();
         if (!accepted) {
-            Function1<Boolean, Unit> onItemCallback = this.callback;
-            if (onItemCallback != null) {
-                onItemCallback.invoke(false);
+            if (callback != null) {
+                callback.invoke(false);
             }
         } else {
-            BaseActivity<ViewBinding> baseActivity = this.activity;
-            ConsentManager consentManager = baseActivity.gdprManager;
+            ConsentManager consentManager = activity.gdprManager;
             if (consentManager != null) {
-                consentManager.showConsentForm(baseActivity, new RequestConsentRetry(baseActivity, this.callback), new DenyCallbackRetry(this.callback), 0L);
+                consentManager.showConsentForm(activity, new RequestConsentRetry(activity, this.callback), new DenyCallbackRetry(this.callback), 0L);
             }
         }
         return Unit.INSTANCE;
     }
 
-    public ConsentResultListener(BaseActivity<ViewBinding> activity, Function1<? super Boolean, Unit> onItemCallback) {
+    public ConsentResultListener(BaseActivity<ViewBinding> activity, Function1<? super Boolean, Unit> callback) {
         super(1);
         this.activity = activity;
-        this.callback = (Function1<Boolean, Unit>) onItemCallback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 }

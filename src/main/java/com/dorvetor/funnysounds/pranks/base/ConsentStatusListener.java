@@ -25,9 +25,9 @@ public final class ConsentStatusListener extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ConsentStatusListener(BaseActivity<ViewBinding> activity, Function1<? super Boolean, Unit> onItemCallback) {
+    public ConsentStatusListener(BaseActivity<ViewBinding> activity, Function1<? super Boolean, Unit> callback) {
         super(1);
         this.activity = activity;
-        this.callback = (Function1<Boolean, Unit>) onItemCallback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 }

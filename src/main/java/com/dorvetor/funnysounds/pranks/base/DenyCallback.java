@@ -12,16 +12,15 @@ import kotlin.jvm.internal.Lambda;
 public final class DenyCallback extends Lambda implements Function0 {
     public final Function1<Boolean, Unit> callback;
 
-    public DenyCallback(Function1<? super Boolean, Unit> onItemCallback) {
+    public DenyCallback(Function1<? super Boolean, Unit> callback) {
         super(0);
-        this.callback = (Function1<Boolean, Unit>) onItemCallback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override
     public final Object invoke() {
-        Function1<Boolean, Unit> onItemCallback = this.callback;
-        if (onItemCallback != null) {
-            onItemCallback.invoke(false);
+        if (callback != null) {
+            callback.invoke(false);
         }
         return Unit.INSTANCE;
     }

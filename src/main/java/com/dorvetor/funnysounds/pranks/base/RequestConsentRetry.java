@@ -17,13 +17,13 @@ public final class RequestConsentRetry extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BaseActivity.requestAndNotify(this.activity, this.activity, this.callback);
+        BaseActivity.showRewardedAd(this.activity, this.activity, this.callback);
         return Unit.INSTANCE;
     }
 
-    public RequestConsentRetry(BaseActivity<ViewBinding> activity, Function1<? super Boolean, Unit> onItemCallback) {
+    public RequestConsentRetry(BaseActivity<ViewBinding> activity, Function1<? super Boolean, Unit> callback) {
         super(0);
         this.activity = activity;
-        this.callback = (Function1<Boolean, Unit>) onItemCallback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 }
