@@ -18,9 +18,7 @@ public final class ConsentDisabledAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Log.d("app123", "gatherConsent: disable");
-        SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.DEFAULT_INDEX;
-        splashActivity.startHomeActivity();
+        activity.startHomeActivity();
         return Unit.INSTANCE;
     }
 }

@@ -33,17 +33,15 @@ public final class ConsentEnabledAction extends Lambda implements Function0 {
     public final Object invoke() {
         Log.d("app123", "gatherConsent: enable");
         SplashActivity.initializeMobileAdsSdk(this.activity);
-        SplashActivity activity = this.activity;
-        Ref.BooleanRef state = new Ref.BooleanRef();
+        Ref.BooleanRef adShown = new Ref.BooleanRef();
         Ref.IntRef timer = new Ref.IntRef();
-        AppOpenAdManager instance = AppOpenAdManager.AppOpenAdManagerHolder.instance;
-        instance.loadAd(activity);
+        AppOpenAdManager.AppOpenAdManagerHolder.instance.loadAd(activity);
         if (activity.getConfigApp().shouldShowOpenResume()) {
             ResumeAdManager.ResumeAdManagerHolder.instance.loadAd(activity);
         }
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
         // the app-open ad coroutine runs in the lifecycle scope
-        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdsOpenCoroutine(timer, state, activity));
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdsOpenCoroutine(timer, adShown, activity));
 
         // fall back to the next screen after 10 seconds if no app-open ad is loaded
         SplashNavigationCoroutine coroutine = new SplashNavigationCoroutine(activity, null);

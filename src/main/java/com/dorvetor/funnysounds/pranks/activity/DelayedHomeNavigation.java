@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -25,11 +24,8 @@ public final class DelayedHomeNavigation extends SuspendLambda implements Functi
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.DEFAULT_INDEX;
-        splashActivity.startHomeActivity();
+        activity.startHomeActivity();
         return Unit.INSTANCE;
     }
 }

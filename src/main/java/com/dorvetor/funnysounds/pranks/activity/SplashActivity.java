@@ -4,7 +4,6 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -54,8 +53,6 @@ import com.google.android.gms.tasks.Tasks;
  */
 public final class SplashActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX;
-
     /** Tracks pause state of lifecycle to postpone home navigation safely. */
     public boolean isPaused = false;
     /** Flags if home navigation was requested but postponed due to paused lifecycle. */
@@ -64,10 +61,6 @@ public final class SplashActivity extends BaseActivity {
      * Set to true by the first call to initializeMobileAdsSdk and never reset.
      */
     public final AtomicBoolean sdkInitStarted = new AtomicBoolean(false);
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     /**
      * Inflates the binding for the Splash Screen layout.
@@ -80,7 +73,7 @@ public final class SplashActivity extends BaseActivity {
         LottieAnimationView loadingDots = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.loading_dots);
         if (loadingDots != null) {
             id = R.id.tvLoading;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvLoading) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.tvLoading) != null) {
                 return new SplashBinding(layout, loadingDots);
             }
         }
@@ -125,9 +118,9 @@ public final class SplashActivity extends BaseActivity {
         }
         ConsentGatherAction gatherConsent = new ConsentGatherAction();
 
-        // Once the consent result arrives, the SDK is started and the next screen is opened 1500
+        // Without internet access, the SDK is started and the next screen is opened 1500
         // ms later.
-        final class ConsentResultCallback extends Lambda implements Function1 {
+        final class NoInternetAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((NetworkUtils.NetworkError) it, "it");
@@ -137,22 +130,21 @@ public final class SplashActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
 
-            public ConsentResultCallback() {
+            public NoInternetAction() {
                 super(1);
             }
         }
-        ConsentResultCallback onConsentResult = new ConsentResultCallback();
-        int delay2 = 1500;
-        // The internet check receives both callbacks along with a 1500 ms delay.
-        NetworkUtils.INSTANCE.hasInternetAccessCheck(gatherConsent, onConsentResult, this);
+        NoInternetAction onNoInternet = new NoInternetAction();
+        // The internet check receives both callbacks.
+        NetworkUtils.INSTANCE.hasInternetAccessCheck(gatherConsent, onNoInternet, this);
 
         // Firebase remote config settings
         RemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
-        RemoteConfigSettings.Builder mFetchInterval = new RemoteConfigSettings.Builder();
+        RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
         // 60 * 60 = 3600 seconds, so a fetch is allowed at most once per hour.
-        mFetchInterval.setMinimumFetchIntervalInSeconds(60 * 60);
-        RemoteConfigSettings configSettings = new RemoteConfigSettings(mFetchInterval);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(60 * 60);
+        RemoteConfigSettings configSettings = new RemoteConfigSettings(settingsBuilder);
         // The settings are applied on the config executor, so they may still be pending when
         // fetchAndActivate starts.
         Tasks.call(remoteConfig.executor, new ApplySettingsTask(remoteConfig, configSettings));

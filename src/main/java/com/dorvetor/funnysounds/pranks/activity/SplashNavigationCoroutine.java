@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import helpers.AppStateUtils;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -27,15 +26,12 @@ public final class SplashNavigationCoroutine extends SuspendLambda implements Fu
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Navigation happens only while the app is in the foreground and no app-open ad is loaded.
         // If either check fails, this coroutine does nothing, and moving on is left to other code.
         if (AppStateUtils.isInForeground(this.activity)) {
             if (AppOpenAdManager.AppOpenAdManagerHolder.instance.openAd == null) {
-                SplashActivity splashActivity = this.activity;
-                int i = SplashActivity.DEFAULT_INDEX;
-                splashActivity.startHomeActivity();
+                activity.startHomeActivity();
             }
         }
         return Unit.INSTANCE;
