@@ -89,35 +89,34 @@ public final class CategoryDetailsActivity extends BaseActivity {
 
     @Override
     public ViewBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.activity_category_details, null, false);
-        int i = R.id.frameAds;
-        FrameLayout frameAds = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameAds);
+        View view = getLayoutInflater().inflate(R.layout.activity_category_details, null, false);
+        int id = R.id.frameAds;
+        FrameLayout frameAds = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameAds);
         if (frameAds != null) {
-            i = R.id.groupTop;
+            id = R.id.groupTop;
             // groupTop is required to exist but is not kept in the binding.
-            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.groupTop)) != null) {
-                i = R.id.ivBack;
-                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
+            if (ViewBindings.findChildViewById(view, R.id.groupTop) != null) {
+                id = R.id.ivBack;
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                 if (ivBack != null) {
-                    i = R.id.rvCategoryDetails;
-                    RecyclerView rvCategoryDetails = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCategoryDetails);
+                    id = R.id.rvCategoryDetails;
+                    RecyclerView rvCategoryDetails = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvCategoryDetails);
                     if (rvCategoryDetails != null) {
-                        i = R.id.tvName;
-                        TextView tvName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
+                        id = R.id.tvName;
+                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                         if (tvName != null) {
-                            return new CategoryDetailsBinding((ConstraintLayout) inflate, frameAds, ivBack, rvCategoryDetails, tvName);
+                            return new CategoryDetailsBinding((ConstraintLayout) view, frameAds, ivBack, rvCategoryDetails, tvName);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
     public void initViews() {
-        ViewBinding viewBinding = binding;
-        final ImageView iv_back = ((CategoryDetailsBinding) viewBinding).ivBack;
+        final ImageView ivBack = ((CategoryDetailsBinding) binding).ivBack;
 
         final class BackClick extends Lambda implements Function1 {
             @Override
@@ -131,7 +130,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
             }
         }
 
-        SafeClickListenerKt.setSafeOnClickListener(iv_back, new BackClick());
+        SafeClickListenerKt.setSafeOnClickListener(ivBack, new BackClick());
     }
 
     @Override
@@ -145,28 +144,23 @@ public final class CategoryDetailsActivity extends BaseActivity {
         }
         CategorySound categorySound = (CategorySound) extra;
         this.categorySound = categorySound;
-        ViewBinding viewBinding = binding;
-        TextView textView = ((CategoryDetailsBinding) viewBinding).tvName;
-        textView.setText(categorySound.getName());
+        TextView tvName = ((CategoryDetailsBinding) binding).tvName;
+        tvName.setText(categorySound.getName());
         // The adapter must exist before loadData runs, because the update step calls setItems on
         // it.
         this.adapter = new CategorySoundAdapter(this, new SoundClickHandler(this));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         gridLayoutManager.setSpanSizeLookup(new CategoryAdapterCheck(this));
-        ViewBinding viewBinding2 = binding;
-        RecyclerView recyclerView = ((CategoryDetailsBinding) viewBinding2).rvCategoryDetails;
+        RecyclerView recyclerView = ((CategoryDetailsBinding) binding).rvCategoryDetails;
         recyclerView.setLayoutManager(gridLayoutManager);
-        CategorySoundAdapter categorySoundAdapter = adapter;
-        recyclerView.setAdapter(categorySoundAdapter);
+        recyclerView.setAdapter(adapter);
         loadData();
 
         final class AdLoaded extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 View view = (View) obj;
-                CategoryDetailsActivity categoryDetailsActivity = CategoryDetailsActivity.this;
-                Companion companion = CategoryDetailsActivity.Companion;
-                CategoryDetailsBinding categoryBinding = (CategoryDetailsBinding) categoryDetailsActivity.binding;
+                CategoryDetailsBinding categoryBinding = (CategoryDetailsBinding) CategoryDetailsActivity.this.binding;
                 if (categoryBinding != null) {
                     FrameLayout frameAds = categoryBinding.frameAds;
                     if (frameAds != null) {
@@ -218,12 +212,9 @@ public final class CategoryDetailsActivity extends BaseActivity {
             @Override
             public final Object invokeSuspend(Object obj) {
                 ResultKt.throwOnFailure(obj);
-                LoadSoundUtils loadSoundUtils = LoadSoundUtils.INSTANCE;
-                CategoryDetailsActivity categoryDetailsActivity = CategoryDetailsActivity.this;
-                CategorySound categorySound = categoryDetailsActivity.categorySound;
                 // Built here and put in sounds on the main thread only, so two reloads running at
                 // once leave no duplicates.
-                final List<Sound> loaded = loadSoundUtils.buildSounds(categorySound);
+                final List<Sound> loaded = LoadSoundUtils.INSTANCE.buildSounds(categorySound);
 
                 final class UpdateAdapter extends SuspendLambda implements Function1<Object, Object> {
                     public UpdateAdapter(Continuation continuation) {
@@ -241,8 +232,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
                         // Runs on the main dispatcher because it touches the adapter.
                         CategoryDetailsActivity.this.sounds.clear();
                         CategoryDetailsActivity.this.sounds.addAll(loaded);
-                        CategorySoundAdapter categorySoundAdapter = CategoryDetailsActivity.this.adapter;
-                        categorySoundAdapter.setItems(CategoryDetailsActivity.this.sounds);
+                        CategoryDetailsActivity.this.adapter.setItems(CategoryDetailsActivity.this.sounds);
                         return Unit.INSTANCE;
                     }
 
@@ -252,7 +242,6 @@ public final class CategoryDetailsActivity extends BaseActivity {
                     }
                 }
                 UpdateAdapter updateAdapter = new UpdateAdapter(null);
-                Dispatchers coroutineDispatchers = Dispatchers.INSTANCE;
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSoundsBlock(updateAdapter, null));
                 return Unit.INSTANCE;
             }

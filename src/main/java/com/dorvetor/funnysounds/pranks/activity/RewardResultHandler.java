@@ -37,29 +37,28 @@ public final class RewardResultHandler extends Lambda implements Function1 {
                 Sound sound = this.sound;
                 Intrinsics.checkNotNullParameter(sound, "sound");
                 int index = 0;
-                // index2 is one past index and becomes the next loop index.
+                // nextIndex is one past index and becomes the next loop index.
                 for (Object next : categorySoundAdapter.items) {
-                    int index2 = index + 1;
+                    int nextIndex = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else {
-                        Sound sound2 = (Sound) next;
-                        if (Intrinsics.areEqual(sound2.getId(), sound.getId())) {
-                            sound2.setShowAds(false);
+                        Sound item = (Sound) next;
+                        if (Intrinsics.areEqual(item.getId(), sound.getId())) {
+                            item.setShowAds(false);
                             // Rows are the items one to one (the grid has no ad row).
                             categorySoundAdapter.notifyItemChanged(index);
                             StringBuilder message = new StringBuilder("updateStatusAdReward1: ");
-                            message.append(sound2.isShowAds());
+                            message.append(item.isShowAds());
                             Log.e("APP123", message.toString());
                         }
-                        index = index2;
+                        index = nextIndex;
                     }
                 }
-                CategoryDetailsActivity categoryDetailsActivity = activity;
                 // Marks the activity for reload before the player opens.
-                categoryDetailsActivity.needsReload = true;
-                PlayerSoundActivity.Companion.start(categoryDetailsActivity, this.sound);
+                activity.needsReload = true;
+                PlayerSoundActivity.Companion.start(activity, this.sound);
             }
         }
         return Unit.INSTANCE;
