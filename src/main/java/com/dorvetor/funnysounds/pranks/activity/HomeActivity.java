@@ -63,13 +63,13 @@ import androidx.viewbinding.ViewBindings;
 public final class HomeActivity extends BaseActivity {
     public static final class HomePagerAdapter extends FragmentStateAdapter {
         @Override
-        public Fragment createFragment(int n) {
+        public Fragment createFragment(int position) {
             // Any position outside 0 to 2 falls back to the home page.
-            if (n == 0) {
+            if (position == 0) {
                 return new HomeFragment();
-            } else if (n == 1) {
+            } else if (position == 1) {
                 return new FavoriteFragment();
-            } else if (n == 2) {
+            } else if (position == 2) {
                 return new SettingFragment();
             } else {
                 return new HomeFragment();
@@ -88,71 +88,67 @@ public final class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Highlights the tab label at index i in orange, greys the others, and moves the pager to that
+     * Highlights the tab label at position in orange, greys the others, and moves the pager to that
      * page; index order is home, favorite, setting.
      */
-    public static final void selectTab(HomeActivity homeActivity, int i) {
-        ViewBinding viewBinding = homeActivity.binding;
-        ViewBinding viewBinding2 = homeActivity.binding;
-        ViewBinding viewBinding3 = homeActivity.binding;
-        Iterator it = CollectionsKt.listOf(new TextView[]{((HomeBinding) viewBinding).tvHome, ((HomeBinding) viewBinding2).tvFavorite, ((HomeBinding) viewBinding3).tvSetting}).iterator();
-        int i2 = 0;
+    public static final void selectTab(HomeActivity homeActivity, int position) {
+        HomeBinding homeBinding = (HomeBinding) homeActivity.binding;
+        Iterator it = CollectionsKt.listOf(new TextView[]{homeBinding.tvHome, homeBinding.tvFavorite, homeBinding.tvSetting}).iterator();
+        int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            int i3 = i2 + 1;
+            int nextIndex = index + 1;
             // The index only grows from 0, so this guard never fires in practice.
-            if (i2 < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            TextView textView = (TextView) next;
-            if (i2 == i) {
-                textView.setSelected(true);
-                textView.setTextColor(homeActivity.getResources().getColor(R.color.orange));
+            TextView tab = (TextView) next;
+            if (index == position) {
+                tab.setSelected(true);
+                tab.setTextColor(homeActivity.getResources().getColor(R.color.orange));
             } else {
-                textView.setSelected(false);
-                textView.setTextColor(homeActivity.getResources().getColor(R.color.philippine_gray));
+                tab.setSelected(false);
+                tab.setTextColor(homeActivity.getResources().getColor(R.color.philippine_gray));
             }
-            i2 = i3;
+            index = nextIndex;
         }
-        ViewBinding viewBinding4 = homeActivity.binding;
-        ((HomeBinding) viewBinding4).toolPager.setCurrentItem(i);
+        homeBinding.toolPager.setCurrentItem(position);
     }
 
     @Override
     public ViewBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.activity_home, null, false);
-        int i = R.id.ctlControlBottom;
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ctlControlBottom)) != null) {
-            i = R.id.frameAds;
-            FrameLayout frameAds = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameAds);
+        View view = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        int id = R.id.ctlControlBottom;
+        if (ViewBindings.findChildViewById(view, R.id.ctlControlBottom) != null) {
+            id = R.id.frameAds;
+            FrameLayout frameAds = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameAds);
             if (frameAds != null) {
-                i = R.id.toolPager;
-                ViewPager2 toolPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.toolPager);
+                id = R.id.toolPager;
+                ViewPager2 toolPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.toolPager);
                 if (toolPager != null) {
-                    i = R.id.tvFavorite;
-                    TextView tvFavorite = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvFavorite);
+                    id = R.id.tvFavorite;
+                    TextView tvFavorite = (TextView) ViewBindings.findChildViewById(view, R.id.tvFavorite);
                     if (tvFavorite != null) {
-                        i = R.id.tvHome;
-                        TextView tvHome = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvHome);
+                        id = R.id.tvHome;
+                        TextView tvHome = (TextView) ViewBindings.findChildViewById(view, R.id.tvHome);
                         if (tvHome != null) {
-                            i = R.id.tvSetting;
-                            TextView tvSetting = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSetting);
+                            id = R.id.tvSetting;
+                            TextView tvSetting = (TextView) ViewBindings.findChildViewById(view, R.id.tvSetting);
                             if (tvSetting != null) {
-                                return new HomeBinding((ConstraintLayout) inflate, frameAds, toolPager, tvFavorite, tvHome, tvSetting);
+                                return new HomeBinding((ConstraintLayout) view, frameAds, toolPager, tvFavorite, tvHome, tvSetting);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
     public void initViews() {
-        ViewBinding viewBinding = binding;
-        HomeBinding homeBinding = (HomeBinding) viewBinding;
+        HomeBinding homeBinding = (HomeBinding) binding;
         // Marks home selected at start to match the pager's initial page 0.
         homeBinding.tvHome.setSelected(true);
         final TextView tvHome = homeBinding.tvHome;
@@ -208,16 +204,13 @@ public final class HomeActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         ViewUtils.setupWindow(this);
         HomePagerAdapter homePagerAdapter = new HomePagerAdapter(this);
-        ViewBinding viewBinding = binding;
-        HomeBinding homeBinding = (HomeBinding) viewBinding;
+        HomeBinding homeBinding = (HomeBinding) binding;
         homeBinding.toolPager.setAdapter(homePagerAdapter);
         // Keeps all three pages alive so switching tabs does not recreate fragments.
         homeBinding.toolPager.setOffscreenPageLimit(3);
         homeBinding.toolPager.registerOnPageChangeCallback(new HomePageChangeListener(this));
-        ViewBinding viewBinding2 = binding;
-        ((HomeBinding) viewBinding2).toolPager.setCurrentItem(0);
-        ViewBinding viewBinding3 = binding;
-        FrameLayout frameAds = ((HomeBinding) viewBinding3).frameAds;
+        homeBinding.toolPager.setCurrentItem(0);
+        FrameLayout frameAds = homeBinding.frameAds;
         // No banner is loaded until ad initialisation is done; the frame is then left untouched.
         if (frameAds == null || !InitState.Holder.instance.initDone) {
             return;
@@ -241,9 +234,8 @@ public final class HomeActivity extends BaseActivity {
     @Override
     public void onBackAction() {
         finish();
-        AppOpenAdManager instance = AppOpenAdManager.AppOpenAdManagerHolder.instance;
         // Leaving the home screen resets the app open ad failure counter.
-        instance.failureCount = 0;
+        AppOpenAdManager.AppOpenAdManagerHolder.instance.failureCount = 0;
     }
 
     @Override

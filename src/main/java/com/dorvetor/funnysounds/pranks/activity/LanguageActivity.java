@@ -27,7 +27,6 @@ import kotlin.coroutines.Continuation;
 import databinding.LanguageBinding;
 import helpers.DelayedCoroutine;
 import helpers.ViewUtils;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.splash.LanguageClickListener;
 import app.splash.LanguageLayoutListener;
 import app.splash.LanguageSelectLambda;
@@ -61,7 +60,7 @@ public final class LanguageActivity extends BaseActivity {
         FrameLayout adContainerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainerView);
         if (adContainerView != null) {
             id = R.id.ctlToolbar;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ctlToolbar) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.ctlToolbar) != null) {
                 id = R.id.ivLoading;
                 ProgressBar ivLoading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.ivLoading);
                 if (ivLoading != null) {
@@ -145,11 +144,8 @@ public final class LanguageActivity extends BaseActivity {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            LanguageActivity languageActivity = LanguageActivity.this;
-            int i = LanguageActivity.DEFAULT_INDEX;
-            LanguageBinding binding = (LanguageBinding) languageActivity.binding;
+            LanguageBinding binding = (LanguageBinding) LanguageActivity.this.binding;
             if (binding != null) {
                 ProgressBar progressBar = binding.ivLoading;
                 if (progressBar != null) {

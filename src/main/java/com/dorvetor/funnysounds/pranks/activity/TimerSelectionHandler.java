@@ -32,7 +32,7 @@ public final class TimerSelectionHandler extends Lambda<Unit> implements Functio
     @Override
     public final Unit invoke(Object obj) {
         // Delay in seconds, where 0 turns the delay off.
-        int intValue = ((Number) obj).intValue();
+        int delaySeconds = ((Number) obj).intValue();
         AudioPlayer audioPlayer = activity.audioPlayer;
         if (audioPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
@@ -42,14 +42,14 @@ public final class TimerSelectionHandler extends Lambda<Unit> implements Functio
             if ((audioPlayer.isPlaying())) {
                 activity.setPlaying(false);
             }
-            if (intValue != 0) {
+            if (delaySeconds != 0) {
                 activity.setPlayAfterEnabled(true);
-                binding.tvDisplayDelay.setText(intValue + "s");
+                binding.tvDisplayDelay.setText(delaySeconds + "s");
                 TimerController playAfterTimer = activity.getPlayAfterTimer();
                 // A running timer restarts from zero with the new duration. For example, 5 becomes
                 // 5000 ms.
                 if (playAfterTimer.running) {
-                    long durationMillis = ((long) intValue) * 1000;
+                    long durationMillis = ((long) delaySeconds) * 1000;
                     playAfterTimer.elapsedMillis = 0L;
                     // a negative duration is stored as its absolute value only when none is set yet
                     playAfterTimer.durationMillis = playAfterTimer.durationMillis <= 0L && durationMillis < 0L
@@ -59,22 +59,22 @@ public final class TimerSelectionHandler extends Lambda<Unit> implements Functio
             } else {
                 activity.setPlayAfterEnabled(false);
                 binding.tvDisplayDelay.setText(activity.getString(R.string.tv_off));
-                ActivityPlayerSoundBinding currentBinding = (ActivityPlayerSoundBinding) activity.binding;
+                ActivityPlayerSoundBinding currentBinding = activity.binding;
                 if (currentBinding != null) {
-                    TextView status = currentBinding.tvPlayAfter;
-                    if (status != null) {
-                        ViewUtils.hide(status);
+                    TextView playAfterLabel = currentBinding.tvPlayAfter;
+                    if (playAfterLabel != null) {
+                        ViewUtils.hide(playAfterLabel);
                     }
                 }
-                TimerController playAfterTimer2 = activity.getPlayAfterTimer();
+                TimerController playAfterTimer = activity.getPlayAfterTimer();
                 // An active timer is cancelled so that no delayed play fires after the delay is
                 // switched off.
-                if (playAfterTimer2.running) {
-                    playAfterTimer2.cancel();
+                if (playAfterTimer.running) {
+                    playAfterTimer.cancel();
                 }
             }
             // Stored in every case, including 0.
-            activity.setDelaySeconds(intValue);
+            activity.setDelaySeconds(delaySeconds);
             return Unit.INSTANCE;
         }
     }
