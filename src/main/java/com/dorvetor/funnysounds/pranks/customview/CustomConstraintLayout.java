@@ -31,16 +31,16 @@ public class CustomConstraintLayout extends ConstraintLayout {
 
         // Get attributes from XML
         if (attrs != null) {
-            // The numeric indices are positions in R.styleable.CustomConstraintLayout: 3 is corner
+            // The indices are positions in R.styleable.CustomConstraintLayout: 3 is corner
             // radius, 2 is border width, 1 is border color, and 0 is background color.
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomConstraintLayout, 0, 0);
             try {
                 // Defaults of 16 and 10 are raw pixels, not dp, so their size varies with screen
                 // density.
-                cornerRadius = typedArray.getDimensionPixelSize(3, 16);
-                borderWidth = typedArray.getDimensionPixelSize(2, 10);
-                borderColor = typedArray.getColor(1, getResources().getColor(R.color.pressPrimaryColor));
-                backgroundColor = typedArray.getColor(0, getResources().getColor(R.color.black));
+                cornerRadius = typedArray.getDimensionPixelSize(R.styleable.CustomConstraintLayout_cclCornerRadius, 16);
+                borderWidth = typedArray.getDimensionPixelSize(R.styleable.CustomConstraintLayout_cclBorderWidth, 10);
+                borderColor = typedArray.getColor(R.styleable.CustomConstraintLayout_cclBorderColor, getResources().getColor(R.color.pressPrimaryColor));
+                backgroundColor = typedArray.getColor(R.styleable.CustomConstraintLayout_cclBackgroundColor, getResources().getColor(R.color.black));
                 // Set initial values
                 backgroundDrawable.setCornerRadius(cornerRadius);
                 backgroundDrawable.setStroke(borderWidth, borderColor);
