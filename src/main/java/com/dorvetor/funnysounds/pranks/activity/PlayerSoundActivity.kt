@@ -138,21 +138,21 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
             Log.e("HNV123", "onPlayerStateChanged: audioplayer = $playbackState")
             // Playback state 4 is Player.STATE_ENDED, so this block runs once each time a sound
             // plays through to its end.
-            if (playbackState == 4) {
+            if (playbackState == Player.STATE_ENDED) {
                 Log.e("HNV123", "onPlayerStateChanged: ${configApp.countPlay2}")
                 val countPlay2 = configApp.countPlay2
                 val lastCountPlay2 = configApp.lastCountPlayShowRate.getValue(configApp, AppPreferences.propertyRefs[7])
                 // Rate prompt threshold: the first time it needs 5 plays; once
                 // lastCountPlayShowRate is at least 5 it needs 3 more plays past it. With
                 // lastCountPlayShowRate 7, the prompt waits until countPlay2 reaches 10.
-                val isCountShowRate = countPlay2 >= if (lastCountPlay2 >= 5) 3 + lastCountPlay2 else 5
+                val reachedPlayThreshold = countPlay2 >= if (lastCountPlay2 >= 5) 3 + lastCountPlay2 else 5
                 Log.e("HNV123", "onPlayerStateChanged12121: ${countPlay2}___$lastCountPlay2")
                 // The prompt is offered only while countShowRate2 is at most 4, which caps how
                 // many times it can appear.
-                val countShowRate = configApp.countShowRate2 <= 4
+                val belowShowLimit = configApp.countShowRate2 <= 4
                 // rateDialogShowing keeps a second prompt from being configured while one is
                 // already pending from an earlier ending.
-                if (isCountShowRate && !configApp.isRateApp.getValue(configApp, AppPreferences.propertyRefs[9]) && !rateDialogShowing && countShowRate) {
+                if (reachedPlayThreshold && !configApp.isRateApp.getValue(configApp, AppPreferences.propertyRefs[9]) && !rateDialogShowing && belowShowLimit) {
                     Log.e("HNV123", "onPlayerStateChanged12121: can show rate")
                     RateInAppController.getInstance().configAction(
                         this@PlayerSoundActivity,
