@@ -97,7 +97,7 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
         const val DEFAULT_PAGE = 0
     }
 
-    inner class ToolPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    inner class ToolPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
         val pageFragments = mutableMapOf<Int, Fragment>()
 
         override fun createFragment(position: Int): Fragment {

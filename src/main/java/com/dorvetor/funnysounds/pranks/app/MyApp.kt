@@ -10,7 +10,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -71,8 +70,7 @@ class MyApp: MultiDexApplication(), Application.ActivityLifecycleCallbacks, Life
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onMoveToForeground() {
-        startedActivity?.also {
-            val activity = it
+        startedActivity?.also { activity ->
             if (activity !is SplashActivity
                 && activity !is AdActivity
                 && activity !is TedPermissionActivity
@@ -114,8 +112,8 @@ class MyApp: MultiDexApplication(), Application.ActivityLifecycleCallbacks, Life
         }
     }
 
-    override fun onActivityCreated(p0: Activity, p1: Bundle?) {
-        resumedActivity = p0
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        resumedActivity = activity
         isStopped = false
     }
 
@@ -125,37 +123,35 @@ class MyApp: MultiDexApplication(), Application.ActivityLifecycleCallbacks, Life
         if (!ResumeAdManager.ResumeAdManagerHolder.instance.isShowingAd) {
             startedActivity = activity
         }
-        if (activity is AppCompatActivity) {
-        }
     }
 
-    override fun onActivityResumed(p0: Activity) {
+    override fun onActivityResumed(activity: Activity) {
         // Removing and then adding moves the name to the end, so lastOrNull() gives the most
         // recent entry.
-        val className = p0.componentName?.className ?: ""
+        val className = activity.componentName?.className ?: ""
         SharedAdRegistry.activityNames.remove(className)
         SharedAdRegistry.activityNames.add(className)
         Log.e("HNV123", "onActivityResumed: " + SharedAdRegistry.activityNames.lastOrNull())
     }
 
-    override fun onActivityPaused(p0: Activity) {
-        SharedAdRegistry.activityNames.remove(p0.componentName?.className ?: "")
+    override fun onActivityPaused(activity: Activity) {
+        SharedAdRegistry.activityNames.remove(activity.componentName?.className ?: "")
     }
 
-    override fun onActivityStopped(p0: Activity) {
+    override fun onActivityStopped(activity: Activity) {
         // Compared by class name, so any instance of the same activity class counts as the tracked
         // one.
-        if (startedActivity?.componentName?.className == p0.componentName.className) {
+        if (startedActivity?.componentName?.className == activity.componentName.className) {
             isStopped = true
         }
         Log.e("HNV123", "onActivityStopped: $isStopped")
     }
 
-    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
 
     }
 
-    override fun onActivityDestroyed(p0: Activity) {
+    override fun onActivityDestroyed(activity: Activity) {
 
     }
 }
