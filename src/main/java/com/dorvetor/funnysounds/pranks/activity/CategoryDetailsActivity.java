@@ -72,11 +72,6 @@ import androidx.viewbinding.ViewBindings;
  * below.
  */
 public final class CategoryDetailsActivity extends BaseActivity {
-    public static final class Companion {
-    }
-
-    public static final Companion Companion = new Companion();
-
     public CategorySoundAdapter adapter;
 
     public CategorySound categorySound;

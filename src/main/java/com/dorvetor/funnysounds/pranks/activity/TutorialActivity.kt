@@ -93,10 +93,6 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
         super.onDestroy()
     }
 
-    companion object {
-        const val DEFAULT_PAGE = 0
-    }
-
     inner class ToolPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
         val pageFragments = mutableMapOf<Int, Fragment>()
 
