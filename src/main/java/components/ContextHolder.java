@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import analytics.AnalyticsConnection;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import inject.ComponentProvider;
 
 /**
@@ -12,13 +12,13 @@ import inject.ComponentProvider;
  */
 public final class ContextHolder {
     public final Context context;
-    public final ComponentProvider<AnalyticsConnection> provider;
+    public final ComponentProvider<AnalyticsConnector> provider;
     /**
      * Starts empty; nothing in this class fills it.
      */
     public final HashMap instances = new HashMap();
 
-    public ContextHolder(Context context, ComponentProvider<AnalyticsConnection> provider) {
+    public ContextHolder(Context context, ComponentProvider<AnalyticsConnector> provider) {
         this.context = context;
         this.provider = provider;
     }

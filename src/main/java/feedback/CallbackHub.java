@@ -7,8 +7,8 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
-import config.ConfigCache;
-import config.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import app.remoteconfig.ConfigInstanceKey;
 
 import crashnative.NativeComponent;
@@ -23,7 +23,7 @@ import events.EventListener;
 import events.EventRecord;
 import events.PendingEventListener;
 
-import experiments.ExperimentException;
+import com.google.firebase.abt.AbtException;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +42,7 @@ import org.json.JSONException;
 import player.PlayerEvents;
 import player.PlayerState;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -138,32 +138,32 @@ public final class CallbackHub implements OnApplyWindowInsetsListener, EventList
 
     @Override
     public final Object then(Task task) {
-        RemoteConfig remoteConfig = (RemoteConfig) this.owner;
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.owner;
         Objects.requireNonNull(remoteConfig);
         // Returns whether activation succeeded; on success the cached task is reset and the stored
         // file deleted before experiments update.
         boolean isSuccessful;
         if (task.isSuccessful()) {
-            ConfigCache metadata = remoteConfig.cache;
+            ConfigCacheClient metadata = remoteConfig.fetchedConfigsCache;
             synchronized (metadata) {
-                metadata.cachedTask = Tasks.forResult(null);
+                metadata.cachedContainerTask = Tasks.forResult(null);
             }
-            ConfigInstanceKey store = metadata.storage;
+            ConfigInstanceKey store = metadata.storageClient;
             synchronized (store) {
                 store.context.deleteFile(store.namespace);
             }
             // A null result is logged below but still yields true.
             if (task.getResult() != null) {
-                JSONArray jSONArray = ((ConfigContainer) task.getResult()).experimentsJson;
-                if (remoteConfig.experimentHandler != null) {
+                JSONArray jSONArray = ((ConfigContainer) task.getResult()).abtExperiments;
+                if (remoteConfig.firebaseAbt != null) {
                     // Parse and update errors are logged, not rethrown, so activation still
                     // reports true.
                     try {
-                        List<Map<String, String>> list = RemoteConfig.toExperimentList(jSONArray);
-                        remoteConfig.experimentHandler.update(list);
+                        List<Map<String, String>> list = FirebaseRemoteConfig.toExperimentInfoMaps(jSONArray);
+                        remoteConfig.firebaseAbt.replaceAllExperiments(list);
                     } catch (JSONException e2) {
                         Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e2);
-                    } catch (ExperimentException e3) {
+                    } catch (AbtException e3) {
                         Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e3);
                     }
                 }

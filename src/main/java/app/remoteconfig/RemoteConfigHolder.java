@@ -12,19 +12,19 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class RemoteConfigHolder {
   public final LinkedHashSet listeners =
       new LinkedHashSet<>();
-  public final com.google.firebase.remoteconfig.internal.d_2 fetchHandler;
-  public final analytics.AnalyticsConnector analyticsConnector;
+  public final com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient fetchHandler;
+  public final com.google.firebase.installations.FirebaseInstallationsApi firebaseInstallations;
 
-  public RemoteConfigHolder(appcore.AppInstance app, analytics.AnalyticsConnector analyticsConnector,
-      com.google.firebase.remoteconfig.internal.b_2 firebaseRcClient,
-      InstallationsClient firebaseInstallations, Context context, String namespace,
-      com.google.firebase.remoteconfig.internal.c_2 firebaseRcFrcMetadata,
+  public RemoteConfigHolder(com.google.firebase.FirebaseApp app, com.google.firebase.installations.FirebaseInstallationsApi firebaseInstallations,
+      com.google.firebase.remoteconfig.internal.ConfigFetchHandler firebaseRcClient,
+      com.google.firebase.remoteconfig.internal.ConfigCacheClient activatedCacheClient, Context context, String namespace,
+      com.google.firebase.remoteconfig.internal.ConfigMetadataClient firebaseRcFrcMetadata,
       ScheduledExecutorService executorService) {
     // The listener set must be initialized before this call; field initializers run first, so it
     // is never null here.
-    this.fetchHandler = new com.google.firebase.remoteconfig.internal.d_2(app, analyticsConnector, firebaseRcClient,
-        firebaseInstallations, context, namespace, listeners, firebaseRcFrcMetadata, executorService);
-    this.analyticsConnector = analyticsConnector;
+    this.fetchHandler = new com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient(app, firebaseInstallations, firebaseRcClient,
+        activatedCacheClient, context, namespace, listeners, firebaseRcFrcMetadata, executorService);
+    this.firebaseInstallations = firebaseInstallations;
   }
 
 }

@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
-import configapi.ConfigValue;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 /**
  * Wraps a raw config string and its source; every accessor returns the type's default when source
  * is 0.
  */
-public final class StringConfigValue implements ConfigValue {
+public final class StringConfigValue implements FirebaseRemoteConfigValue {
   public final String raw;
   public final int source;
 
@@ -76,11 +77,11 @@ public final class StringConfigValue implements ConfigValue {
       result = false;
     } else {
       String value = this.asTrimmedString();
-      if (ConfigPatterns.TRUE_PATTERN.matcher(value).matches()) {
+      if (ConfigGetParameterHandler.TRUE_REGEX.matcher(value).matches()) {
         result = true;
       } else {
         // Text matching neither pattern is rejected rather than read as false.
-        if (!ConfigPatterns.FALSE_PATTERN.matcher(value).matches()) {
+        if (!ConfigGetParameterHandler.FALSE_REGEX.matcher(value).matches()) {
           throw new IllegalArgumentException(String.format("[Value: %s] cannot be converted to a %s.", value, "boolean"));
         }
 

@@ -6,17 +6,17 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import prefs.AppPreferences;
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Runs when the Remote Config fetch ends: a successful fetch stores the remote values that the app
  * reads from AppPreferences (resume ad on/off and the interstitial interval).
  */
 public final class FirebaseConfigListener implements OnCompleteListener<Boolean> {
-    public final RemoteConfig remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final SplashActivity activity;
 
-    public FirebaseConfigListener(RemoteConfig remoteConfig, SplashActivity activity) {
+    public FirebaseConfigListener(FirebaseRemoteConfig remoteConfig, SplashActivity activity) {
         this.remoteConfig = remoteConfig;
         this.activity = activity;
     }

@@ -31,16 +31,16 @@ import com.dorvetor.funnysounds.pranks.util.NetworkUtils;
 import kotlinx.coroutines.Dispatchers;
 import androidx.viewbinding.ViewBindings;
 import databinding.SplashBinding;
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import helpers.ActivityNavigator;
 import helpers.DelayedCoroutine;
 import helpers.ViewUtils;
 import kotlin.jvm.internal.Lambda;
 import app.splash.FirebaseConfigListener;
-import remoteconfig.ApplySettingsTask;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigComponent;
-import remoteconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.ApplySettingsTask;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import kotlin.Unit;
 import com.google.android.gms.tasks.Tasks;
 
@@ -147,12 +147,12 @@ public final class SplashActivity extends BaseActivity {
         NetworkUtils.INSTANCE.hasInternetAccessCheck(gatherConsent, onConsentResult, this);
 
         // Firebase remote config settings
-        RemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+        FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
-        RemoteConfigSettings.Builder mFetchInterval = new RemoteConfigSettings.Builder();
+        FirebaseRemoteConfigSettings.Builder mFetchInterval = new FirebaseRemoteConfigSettings.Builder();
         // 60 * 60 = 3600 seconds, so a fetch is allowed at most once per hour.
         mFetchInterval.setMinimumFetchIntervalInSeconds(60 * 60);
-        RemoteConfigSettings configSettings = new RemoteConfigSettings(mFetchInterval);
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(mFetchInterval);
         // The settings are applied on the config executor, so they may still be pending when
         // fetchAndActivate starts.
         Tasks.call(remoteConfig.executor, new ApplySettingsTask(remoteConfig, configSettings));

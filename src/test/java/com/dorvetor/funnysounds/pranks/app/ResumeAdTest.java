@@ -37,10 +37,10 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import ads2.SharedAdRegistry;
 import databinding.ActivityWelcomebackBinding;
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import prefs.AppPreferences;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 /**
  * J13: back in the foreground on a screen other than splash, MyApp lays the resume overlay over it, checks
@@ -160,7 +160,7 @@ public class ResumeAdTest {
         return ShadowLog.getLogsForTag("ads_test").stream().anyMatch(log -> log.msg.equals(SHOWN));
     }
 
-    private static RemoteConfig remoteConfig() {
+    private static FirebaseRemoteConfig remoteConfig() {
         return FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for com.google.firebase.remoteconfig.RemoteConfigComponent (Firebase, not served here): one Remote Config
 // per namespace.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class RemoteConfigComponent {
-    private final Map<String, RemoteConfig> configs = new HashMap<>();
+    private final Map<String, FirebaseRemoteConfig> configs = new HashMap<>();
 
-    public synchronized RemoteConfig get(String namespace) {
-        RemoteConfig config = configs.get(namespace);
+    public synchronized FirebaseRemoteConfig get(String namespace) {
+        FirebaseRemoteConfig config = configs.get(namespace);
         if (config == null) {
-            config = new RemoteConfig();
+            config = new FirebaseRemoteConfig();
             configs.put(namespace, config);
         }
         return config;

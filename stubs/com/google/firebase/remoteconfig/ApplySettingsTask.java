@@ -1,14 +1,14 @@
 // Stand-in for the task inside FirebaseRemoteConfig.setConfigSettingsAsync (Firebase, not served here): it stores the
 // settings.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import java.util.concurrent.Callable;
 
 public final class ApplySettingsTask implements Callable<Void> {
-    private final RemoteConfig remoteConfig;
-    private final RemoteConfigSettings settings;
+    private final FirebaseRemoteConfig remoteConfig;
+    private final FirebaseRemoteConfigSettings settings;
 
-    public ApplySettingsTask(RemoteConfig remoteConfig, RemoteConfigSettings settings) {
+    public ApplySettingsTask(FirebaseRemoteConfig remoteConfig, FirebaseRemoteConfigSettings settings) {
         this.remoteConfig = remoteConfig;
         this.settings = settings;
     }

@@ -1,8 +1,8 @@
-// Stand-in for com.google.firebase.FirebaseApp under the name the app uses (Firebase, not served here): the default
-// app, whose only component here is Remote Config.
-package firebase;
+// Stand-in for com.google.firebase.FirebaseApp (Firebase, not served here): the default app, whose only component
+// here is Remote Config.
+package com.google.firebase;
 
-import remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 public final class FirebaseApp {
     private static final FirebaseApp INSTANCE = new FirebaseApp();

@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigValue (Firebase Remote Config) (not served here).
-package configapi;
+package com.google.firebase.remoteconfig;
 
-public interface ConfigValue {
+public interface FirebaseRemoteConfigValue {
     double asDouble();
 
     long asLong();

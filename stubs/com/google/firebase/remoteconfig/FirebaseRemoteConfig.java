@@ -1,12 +1,12 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase, not served here): nothing is fetched;
 // fetchAndActivate completes at once with nothing activated, and the getters answer the defaults that were set, or the
 // type's default.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-
-import config.ConfigCache;
+import com.google.firebase.abt.FirebaseABTesting;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -19,16 +19,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public final class RemoteConfig {
+public final class FirebaseRemoteConfig {
     public final Executor executor = Runnable::run;
-    public RemoteConfigSettings settings;
+    public FirebaseRemoteConfigSettings settings;
     private final Map<String, Object> defaults = new HashMap<>();
-    // The activated-config cache and the A/B Testing handler, as feedback/CallbackHub's activation callback uses them.
-    public ConfigCache cache;
-    public ExperimentHandler experimentHandler;
+    // The fetched-config cache and A/B Testing, as feedback/CallbackHub's activation callback uses them.
+    public ConfigCacheClient fetchedConfigsCache;
+    public FirebaseABTesting firebaseAbt;
 
     // Turns each experiment object of the array into a map of its string fields.
-    public static List<Map<String, String>> toExperimentList(JSONArray array) throws JSONException {
+    public static List<Map<String, String>> toExperimentInfoMaps(JSONArray array) throws JSONException {
         List<Map<String, String>> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             JSONObject object = array.getJSONObject(i);

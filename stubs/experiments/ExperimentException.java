@@ -1,8 +1,0 @@
-// Stand-in for Firebase A/B Testing's AbtException (not served here).
-package experiments;
-
-public class ExperimentException extends Exception {
-    public ExperimentException(String message) {
-        super(message);
-    }
-}
