@@ -11,17 +11,17 @@ import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import app.remoteconfig.ConfigInstanceKey;
 
-import crashnative.NativeComponent;
-import crashnative.NativeComponentHolder;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 
-import deferred.ComponentProvider;
-import deferred.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.inject.Deferred;
 
-import dispatch.EventDispatcher;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 
-import events.EventListener;
-import events.EventRecord;
-import events.PendingEventListener;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
 
 import com.google.firebase.abt.AbtException;
 
@@ -58,21 +58,21 @@ import androidx.core.view.ViewCompat;
  * Each method casts owner to its own type, so calling a method meant for a different owner type
  * throws ClassCastException.
  */
-public final class CallbackHub implements OnApplyWindowInsetsListener, EventListener, Continuation, OnCommitContentListener, ListenerSet.Event, Deferred.Handler {
+public final class CallbackHub implements OnApplyWindowInsetsListener, BreadcrumbSource, Continuation, OnCommitContentListener, ListenerSet.Event, Deferred.DeferredHandler {
     public final Object owner;
 
     @Override
-    public final void onEvent(EventRecord event) {
-        EventDispatcher dispatcher = (EventDispatcher) this.owner;
+    public final void registerBreadcrumbHandler(BreadcrumbHandler event) {
+        AnalyticsDeferredProxy dispatcher = (AnalyticsDeferredProxy) this.owner;
         synchronized (dispatcher) {
             // events are kept while only the placeholder listener is attached
-            if (dispatcher.listener instanceof PendingEventListener) {
-                dispatcher.pendingEvents.add(event);
+            if (dispatcher.breadcrumbSource instanceof DisabledBreadcrumbSource) {
+                dispatcher.breadcrumbHandlerList.add(event);
             }
             // The event still goes to the current listener even when it was also queued.
-            EventListener listener;
-            listener = dispatcher.listener;
-            listener.onEvent(event);
+            BreadcrumbSource listener;
+            listener = dispatcher.breadcrumbSource;
+            listener.registerBreadcrumbHandler(event);
         }
     }
 
@@ -87,15 +87,15 @@ public final class CallbackHub implements OnApplyWindowInsetsListener, EventList
     }
 
     @Override
-    public final void onCrashlyticsReady(ComponentProvider deferred) {
-        NativeComponentHolder holder = (NativeComponentHolder) owner;
+    public final void handle(Provider deferred) {
+        CrashlyticsNativeComponentDeferredProxy holder = (CrashlyticsNativeComponentDeferredProxy) owner;
         Objects.requireNonNull(holder);
         // Logs only when that tag is loggable at debug level, then publishes the deferred
         // component.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        holder.component.set((NativeComponent) deferred.get());
+        holder.availableNativeComponent.set((CrashlyticsNativeComponent) deferred.get());
     }
 
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {

@@ -1,6 +1,0 @@
-// Stand-in for Firebase components' Provider (not served here).
-package deferred;
-
-public interface ComponentProvider {
-    Object get();
-}
