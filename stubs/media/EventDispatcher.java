@@ -1,5 +1,5 @@
 // Stand-in for an ExoPlayer event-dispatcher callback type that app/rating/ForwardingCallback names but never calls
-// (see events.ListenerQueue).
+// (ExoPlayerImpl's own listener-set code).
 package media;
 
 public final class EventDispatcher {

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's package-private ExoPlayerImpl under the name app/rating/ForwardingCallback's merged lambda
-// uses (see events.ListenerQueue): only the static the lambda reads.
+// uses (ExoPlayerImpl's own listener-set code): only the static the lambda reads.
 package player;
 
 public final class PlayerImpl {

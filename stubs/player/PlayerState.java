@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's package-private ExoPlayerImpl state as feedback/CallbackHub's merged lambda reads it (see
-// events.ListenerQueue): the current playback info.
+// Stand-in for ExoPlayer's package-private ExoPlayerImpl state as feedback/CallbackHub's merged lambda reads it
+// (ExoPlayerImpl's own listener-set code): the current playback info.
 package player;
 
 public final class PlayerState {

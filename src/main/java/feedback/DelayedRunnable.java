@@ -2,17 +2,18 @@ package feedback;
 
 import android.view.View;
 
-import audio.AudioEventListener;
+import audio.AudioRendererEventDispatcher;
 
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.firebase.perf.util.Timer;
 
-import decoder.DecoderEvent;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
-import gauges.GaugeCollector;
+import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
 
 import java.util.Objects;
 
-import metrics.GaugeReading;
+import com.google.firebase.perf.v1.CpuMetricReading;
 
 /**
  * Kind 0 re-arms a DebouncedClickListener, kind 1 reports a decoder event as disabled, and other
@@ -40,23 +41,23 @@ public final class DelayedRunnable implements Runnable {
             }
             break;
             case 1: {
-                AudioEventListener.Dispatcher dispatcher = (AudioEventListener.Dispatcher) this.target;
-                DecoderEvent event = (DecoderEvent) this.payload;
+                AudioRendererEventDispatcher dispatcher = (AudioRendererEventDispatcher) this.target;
+                DecoderCounters event = (DecoderCounters) this.payload;
                 Objects.requireNonNull(dispatcher);
                 // waits for any holder of the event's lock before dispatching
                 synchronized (event) {
                 }
                 // Dispatch happens outside the event's lock.
-                AudioEventListener instance = dispatcher.listener;
-                instance.onDisabled(event);
+                AudioRendererEventListener instance = dispatcher.listener;
+                instance.onAudioDisabled(event);
             }
             break;
             default: {
-                GaugeCollector executor = (GaugeCollector) this.target;
+                CpuGaugeCollector executor = (CpuGaugeCollector) this.target;
                 Timer timer = (Timer) this.payload;
-                GaugeReading span = executor.collectSample(timer);
+                CpuMetricReading span = executor.syncCollectCpuMetric(timer);
                 // A null sample is skipped rather than added.
-                if (span != null) executor.samples.add(span);
+                if (span != null) executor.cpuMetricReadings.add(span);
             }
             break;
         }

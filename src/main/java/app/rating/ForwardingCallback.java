@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import ads.RewardInfo;
-import events.ListenerQueue;
+import com.google.android.exoplayer2.util.ListenerSet;
 import media.EventDispatcher;
 import player.PlaybackInfoState;
 import player.PlayerEvents;
@@ -19,7 +19,7 @@ import rewards.RewardEarnedListener;
  * A single class serves several callback types. Each method casts target to its own type, so an
  * instance is valid only for the interface it was created for.
  */
-public final class ForwardingCallback implements ActivityResultCallback, ListenerQueue.Event, EventDispatcher.Callback, RewardEarnedListener {
+public final class ForwardingCallback implements ActivityResultCallback, ListenerSet.Event, EventDispatcher.Callback, RewardEarnedListener {
     public final Object target;
 
     @Override
@@ -35,7 +35,7 @@ public final class ForwardingCallback implements ActivityResultCallback, Listene
     }
 
     @Override
-    public final void dispatch(Object obj) {
+    public final void invoke(Object obj) {
         PlaybackInfoState state = (PlaybackInfoState) this.target;
         PlayerEvents.Listener listener = (PlayerEvents.Listener) obj;
         int defaultState = PlayerImpl.defaultState;
