@@ -4,7 +4,7 @@ package io2;
 import java.nio.charset.Charset;
 
 public final class CharsetConstants {
-    public static final Charset SUPPORTED = Charset.forName("US-ASCII");
+    public static final Charset US_ASCII = Charset.forName("US-ASCII");
 
     private CharsetConstants() {
     }

@@ -19,12 +19,12 @@ public final class LineReader implements Closeable {
     public int end;
 
     /**
-     * Only CharsetConstants.SUPPORTED is accepted; a null charset throws NullPointerException.
+     * Only CharsetConstants.US_ASCII is accepted; a null charset throws NullPointerException.
      */
     public LineReader(InputStream stream, Charset charset) {
         if (charset == null) {
             throw null;
-        } else if (!charset.equals(CharsetConstants.SUPPORTED)) {
+        } else if (!charset.equals(CharsetConstants.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         } else {
             this.stream = stream;

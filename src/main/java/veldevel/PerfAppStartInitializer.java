@@ -58,38 +58,38 @@ public final class PerfAppStartInitializer {
         // still starts below.
         if (sessionManager != null) {
             AppStartTrace appStartTrace;
-            if (AppStartTrace.Y != null) {
-                appStartTrace = AppStartTrace.Y;
+            if (AppStartTrace.instance != null) {
+                appStartTrace = AppStartTrace.instance;
             } else {
                 tb.f_2 transportManager = tb.f_2.S;
                 b_2 timer = new b_2();
                 // Double-checked creation so concurrent starters share one trace; the pool holds
-                // at most one thread, idling out after X plus 10 seconds.
-                if (AppStartTrace.Y == null) {
+                // at most one thread, idling out after MAX_LATENCY_BEFORE_UI_INIT plus 10 seconds.
+                if (AppStartTrace.instance == null) {
                     synchronized (AppStartTrace.class) {
-                        if (AppStartTrace.Y == null) {
-                            AppStartTrace.Y = new AppStartTrace(transportManager, timer, lb.a_2.e(), new ThreadPoolExecutor(0, 1, AppStartTrace.X + 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>()));
+                        if (AppStartTrace.instance == null) {
+                            AppStartTrace.instance = new AppStartTrace(transportManager, timer, lb.a_2.e(), new ThreadPoolExecutor(0, 1, AppStartTrace.MAX_LATENCY_BEFORE_UI_INIT + 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>()));
                         }
                     }
                 }
-                appStartTrace = AppStartTrace.Y;
+                appStartTrace = AppStartTrace.instance;
             }
             synchronized (appStartTrace) {
-                // A is set only once registration succeeds, so a non-Application context leaves
+                // isRegisteredForLifecycleCallbacks is set only once registration succeeds, so a non-Application context leaves
                 // the trace unregistered and retried on the next call.
-                if (!appStartTrace.A) {
+                if (!appStartTrace.isRegisteredForLifecycleCallbacks) {
                     ProcessLifecycleOwner.get().getLifecycle().addObserver(appStartTrace);
                     Context applicationContext2 = appContext.getApplicationContext();
                     if (applicationContext2 instanceof Application) {
                         ((Application) applicationContext2).registerActivityLifecycleCallbacks(appStartTrace);
-                        appStartTrace.V = appStartTrace.V || AppStartTrace.j(applicationContext2);
-                        appStartTrace.A = true;
-                        appStartTrace.F = applicationContext2;
+                        appStartTrace.systemForegroundCheck = appStartTrace.systemForegroundCheck || AppStartTrace.isAnyAppProcessInForeground(applicationContext2);
+                        appStartTrace.isRegisteredForLifecycleCallbacks = true;
+                        appStartTrace.appContext = applicationContext2;
                     }
                 }
             }
             // Runs on the given executor so the trace work stays off the constructing thread.
-            executor.execute(new AppStartTrace.b_2(appStartTrace));
+            executor.execute(new AppStartTrace.StartFromBackgroundRunnable(appStartTrace));
         }
 
         SessionManager.getInstance().initializeGaugeCollection();

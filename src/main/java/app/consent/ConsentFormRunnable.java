@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.RetryFailureListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +110,7 @@ public final class ConsentFormRunnable implements Runnable {
                 ConsentRequester requester = consentInfo.requestClient;
                 umpapi.ConsentRequest consentRequest = consentInfo.lastRequest;
                 InfoWorker infoWorker = new InfoWorker(consentInfo, 10);
-                r_2 failureListener = new r_2(consentInfo);
+                RetryFailureListener failureListener = new RetryFailureListener(consentInfo);
                 requester.executor.execute(new RetryRequestTask(requester, activity, consentRequest, infoWorker, failureListener));
                 return;
             }

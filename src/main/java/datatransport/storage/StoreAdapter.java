@@ -30,7 +30,7 @@ public final class StoreAdapter implements EventStore.Function, com.google.andro
                 return serializers.ReportSerializer.JSON.serialize((report.Report) obj).getBytes(Charset.forName("UTF-8"));
             // Any mode other than 0 and 2, including both 1 and 3, encodes the message.
             default:
-                return ((messages.Encodable) obj).encode();
+                return ((com.google.protobuf.MessageLite) obj).toByteArray();
         }
     }
 

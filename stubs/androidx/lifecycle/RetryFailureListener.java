@@ -4,10 +4,10 @@ package androidx.lifecycle;
 
 import umpimpl.ConsentState;
 
-public final class r_2 implements umpapi.ConsentInfoUpdateListener {
+public final class RetryFailureListener implements umpapi.ConsentInfoUpdateListener {
     private final ConsentState state;
 
-    public r_2(ConsentState state) {
+    public RetryFailureListener(ConsentState state) {
         this.state = state;
     }
 
