@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7/J14: a category's sounds, opening the player, and unlocking a locked sound through consent and a rewarded ad. */
+/** A category's sounds, opening the player, and unlocking a locked sound through consent and a rewarded ad. */
 @RunWith(AppRobolectricRunner.class)
 public class CategoryDetailsActivityTest {
     private Application app;

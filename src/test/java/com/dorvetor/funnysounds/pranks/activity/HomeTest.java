@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import bindings.HomeBinding;
 import prefs.AppPreferences;
 
-/** J5, J6 and J15: home with its tabs, the category grid, and the search screen. */
+/** Home with its tabs, the category grid, and the search screen. */
 @RunWith(AppRobolectricRunner.class)
 public class HomeTest {
 

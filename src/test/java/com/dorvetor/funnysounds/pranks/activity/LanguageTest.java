@@ -30,7 +30,7 @@ import java.time.Duration;
 import databinding.LanguageBinding;
 import prefs.AppPreferences;
 
-/** J2: choosing the language, on the first run and from Settings. */
+/** Choosing the language, on the first run and from Settings. */
 @RunWith(AppRobolectricRunner.class)
 public class LanguageTest {
 

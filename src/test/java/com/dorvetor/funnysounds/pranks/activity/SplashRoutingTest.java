@@ -30,7 +30,7 @@ import ads2.AppOpenAdManager;
 import prefs.AppPreferences;
 
 /**
- * J1: the launcher SplashActivity (MyApp first) checks the internet, then routes to Language (first run),
+ * The launcher SplashActivity (MyApp first) checks the internet, then routes to Language (first run),
  * Tutorial (language chosen) or WelcomeBack (both done): offline 1.5 s later, online through consent and
  * the app-open ad.
  */

@@ -27,7 +27,7 @@ import databinding.ActivityTutorialBinding;
 import databinding.ActivityWelcomebackBinding;
 import prefs.AppPreferences;
 
-/** J3 and J4: the tutorial after the language is chosen, then the welcome-back screen of the next start. */
+/** The tutorial after the language is chosen, then the welcome-back screen of the next start. */
 @RunWith(AppRobolectricRunner.class)
 public class TutorialWelcomeTest {
 

@@ -43,7 +43,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 /**
- * J13: back in the foreground on a screen other than splash, MyApp lays the resume overlay over it, checks
+ * Back in the foreground on a screen other than splash, MyApp lays the resume overlay over it, checks
  * the internet, shows the resume ad and takes the overlay away when the ad is dismissed (offline: at once).
  */
 @RunWith(AppRobolectricRunner.class)

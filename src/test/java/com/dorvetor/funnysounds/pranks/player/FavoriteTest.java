@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J9: the player's heart stores the sound in the Room table; the Favorite tab lists it and opens it. */
+/** The player's heart stores the sound in the Room table; the Favorite tab lists it and opens it. */
 @RunWith(AppRobolectricRunner.class)
 public class FavoriteTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: the sound player, opened from its category. */
+/** The sound player, opened from its category. */
 @RunWith(AppRobolectricRunner.class)
 public class PlayerTest {
     private Application app;

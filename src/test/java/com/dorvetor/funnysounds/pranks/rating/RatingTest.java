@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J11: the rate prompt after enough sounds played to their end, and the thank-you sheet after feedback. */
+/** The rate prompt after enough sounds played to their end, and the thank-you sheet after feedback. */
 @RunWith(AppRobolectricRunner.class)
 public class RatingTest {
     private Application app;

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10/J12: the Setting tab's rows and the feedback screen. */
+/** The Setting tab's rows and the feedback screen. */
 @RunWith(AppRobolectricRunner.class)
 public class SettingsFeedbackTest {
     @Test
