@@ -1,9 +1,11 @@
-// Stand-in for ExoPlayer's package-private ExoPlayerImpl under the name app/rating/ForwardingCallback's merged lambda
-// uses (ExoPlayerImpl's own listener-set code): only the static the lambda reads.
+// Stand-in for ExoPlayer's package-private ExoPlayerImpl under the name the merged listener-set lambdas of
+// app/rating/ForwardingCallback and datatransport/storage/EventPayloadConsumer use (ExoPlayerImpl's own code): only the
+// statics those lambdas read.
 package player;
 
 public final class PlayerImpl {
     public static int defaultState;
+    public static int instanceId;
 
     private PlayerImpl() {
     }

@@ -2,20 +2,20 @@ package datatransport.storage;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
-import media.PlaybackState;
-import media.PlayerImpl;
+import player.PlaybackInfoState;
+import player.PlayerImpl;
 
 public final class EventPayloadConsumer implements ListenerSet.Event {
     public final Object event;
 
     @Override // common.ListenerSet.Event
     public final void invoke(Object obj) {
-        // The held event must be a PlaybackState and each listener a Player.Listener; otherwise a
+        // The held event must be a PlaybackInfoState and each listener a Player.Listener; otherwise a
         // ClassCastException is thrown.
-        PlaybackState state = (PlaybackState) this.event;
+        PlaybackInfoState state = (PlaybackInfoState) this.event;
         Player.Listener listener = (Player.Listener) obj;
         int i = PlayerImpl.instanceId;
-        listener.onPlayerStateChanged(state.playing, state.status);
+        listener.onPlayerStateChanged(state.playWhenReady, state.playbackState);
     }
 
     public EventPayloadConsumer(Object event) {
