@@ -7,23 +7,23 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
-import config.ConfigCache;
-import config.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import app.remoteconfig.ConfigInstanceKey;
 
-import crashnative.NativeComponent;
-import crashnative.NativeComponentHolder;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 
-import deferred.ComponentProvider;
-import deferred.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.inject.Deferred;
 
-import dispatch.EventDispatcher;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 
-import events.EventListener;
-import events.EventRecord;
-import events.PendingEventListener;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
 
-import experiments.ExperimentException;
+import com.google.firebase.abt.AbtException;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +42,7 @@ import org.json.JSONException;
 import player.PlayerEvents;
 import player.PlayerState;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -58,21 +58,21 @@ import androidx.core.view.ViewCompat;
  * Each method casts owner to its own type, so calling a method meant for a different owner type
  * throws ClassCastException.
  */
-public final class CallbackHub implements OnApplyWindowInsetsListener, EventListener, Continuation, OnCommitContentListener, ListenerSet.Event, Deferred.Handler {
+public final class CallbackHub implements OnApplyWindowInsetsListener, BreadcrumbSource, Continuation, OnCommitContentListener, ListenerSet.Event, Deferred.DeferredHandler {
     public final Object owner;
 
     @Override
-    public final void onEvent(EventRecord event) {
-        EventDispatcher dispatcher = (EventDispatcher) this.owner;
+    public final void registerBreadcrumbHandler(BreadcrumbHandler event) {
+        AnalyticsDeferredProxy dispatcher = (AnalyticsDeferredProxy) this.owner;
         synchronized (dispatcher) {
             // events are kept while only the placeholder listener is attached
-            if (dispatcher.listener instanceof PendingEventListener) {
-                dispatcher.pendingEvents.add(event);
+            if (dispatcher.breadcrumbSource instanceof DisabledBreadcrumbSource) {
+                dispatcher.breadcrumbHandlerList.add(event);
             }
             // The event still goes to the current listener even when it was also queued.
-            EventListener listener;
-            listener = dispatcher.listener;
-            listener.onEvent(event);
+            BreadcrumbSource listener;
+            listener = dispatcher.breadcrumbSource;
+            listener.registerBreadcrumbHandler(event);
         }
     }
 
@@ -87,15 +87,15 @@ public final class CallbackHub implements OnApplyWindowInsetsListener, EventList
     }
 
     @Override
-    public final void onCrashlyticsReady(ComponentProvider deferred) {
-        NativeComponentHolder holder = (NativeComponentHolder) owner;
+    public final void handle(Provider deferred) {
+        CrashlyticsNativeComponentDeferredProxy holder = (CrashlyticsNativeComponentDeferredProxy) owner;
         Objects.requireNonNull(holder);
         // Logs only when that tag is loggable at debug level, then publishes the deferred
         // component.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        holder.component.set((NativeComponent) deferred.get());
+        holder.availableNativeComponent.set((CrashlyticsNativeComponent) deferred.get());
     }
 
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
@@ -138,32 +138,32 @@ public final class CallbackHub implements OnApplyWindowInsetsListener, EventList
 
     @Override
     public final Object then(Task task) {
-        RemoteConfig remoteConfig = (RemoteConfig) this.owner;
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.owner;
         Objects.requireNonNull(remoteConfig);
         // Returns whether activation succeeded; on success the cached task is reset and the stored
         // file deleted before experiments update.
         boolean isSuccessful;
         if (task.isSuccessful()) {
-            ConfigCache metadata = remoteConfig.cache;
+            ConfigCacheClient metadata = remoteConfig.fetchedConfigsCache;
             synchronized (metadata) {
-                metadata.cachedTask = Tasks.forResult(null);
+                metadata.cachedContainerTask = Tasks.forResult(null);
             }
-            ConfigInstanceKey store = metadata.storage;
+            ConfigInstanceKey store = metadata.storageClient;
             synchronized (store) {
                 store.context.deleteFile(store.namespace);
             }
             // A null result is logged below but still yields true.
             if (task.getResult() != null) {
-                JSONArray jSONArray = ((ConfigContainer) task.getResult()).experimentsJson;
-                if (remoteConfig.experimentHandler != null) {
+                JSONArray jSONArray = ((ConfigContainer) task.getResult()).abtExperiments;
+                if (remoteConfig.firebaseAbt != null) {
                     // Parse and update errors are logged, not rethrown, so activation still
                     // reports true.
                     try {
-                        List<Map<String, String>> list = RemoteConfig.toExperimentList(jSONArray);
-                        remoteConfig.experimentHandler.update(list);
+                        List<Map<String, String>> list = FirebaseRemoteConfig.toExperimentInfoMaps(jSONArray);
+                        remoteConfig.firebaseAbt.replaceAllExperiments(list);
                     } catch (JSONException e2) {
                         Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e2);
-                    } catch (ExperimentException e3) {
+                    } catch (AbtException e3) {
                         Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e3);
                     }
                 }
