@@ -5,7 +5,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of fb_dialog_thank_feedback; FeedbackDialog finds the views and builds it.
+ * View binding of fb_dialog_thank_feedback; ThankFeedbackDialog finds the views and builds it.
  */
 public final class ThankFeedbackBinding implements ViewBinding {
     public final LinearLayoutCompat root;

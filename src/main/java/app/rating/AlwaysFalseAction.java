@@ -10,7 +10,6 @@ public final class AlwaysFalseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        RateInAppController.Companion companion = RateInAppController.Companion;
         return Boolean.FALSE;
     }
 }

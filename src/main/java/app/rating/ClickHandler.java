@@ -10,7 +10,7 @@ import com.dorvetor.funnysounds.pranks.activity.HomeActivity;
 import com.dorvetor.funnysounds.pranks.activity.WelcomeBackActivity;
 
 /**
- * One listener for two screens. The kind decides what target must be: 0 means a FeedbackDialog,
+ * One listener for two screens. The kind decides what target must be: 0 means a ThankFeedbackDialog,
  * and anything else means a WelcomeBackActivity. A mismatch fails at the cast.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -21,14 +21,12 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch(kind){
             case 0:
-                FeedbackDialog dialog = (FeedbackDialog) target;
-                int state = FeedbackDialog.STATE_NONE;
+                ThankFeedbackDialog dialog = (ThankFeedbackDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             default:
                 Activity welcomeBack = (WelcomeBackActivity) target;
-                int defaultMode = WelcomeBackActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(welcomeBack, "this$0");
                 // Opens the home screen first, then finishes the welcome-back screen.
                 ActivityNavigator.navigateTo(welcomeBack, new HomeActivity());

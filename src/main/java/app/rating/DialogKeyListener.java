@@ -11,11 +11,11 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         RateDialog rateDialog = this.dialog;
-        if (i == 4 && rateDialog.isShowing()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && rateDialog.isShowing()) {
             rateDialog.dismiss();
         }
-        return i == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -10,7 +10,6 @@ import events.ListenerQueue;
 import media.EventDispatcher;
 import player.PlaybackInfoState;
 import player.PlayerEvents;
-import player.PlayerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import rewards.RewardEarnedListener;
@@ -38,8 +37,7 @@ public final class ForwardingCallback implements ActivityResultCallback, Listene
     public final void dispatch(Object obj) {
         PlaybackInfoState state = (PlaybackInfoState) this.target;
         PlayerEvents.Listener listener = (PlayerEvents.Listener) obj;
-        int defaultState = PlayerImpl.defaultState;
-        // defaultState is read but not used. Listeners receive the captured state.
+        // Listeners receive the captured state.
         listener.onStateChanged(state);
     }
 

@@ -32,7 +32,7 @@ public final class RateActivityCallbacks implements Application.ActivityLifecycl
         Log.e("RateInApp", "onActivityCreated: " + activity.getClass().getSimpleName());
         // Only ComponentActivity instances get a launcher; other activities are skipped here and
         // on destroy.
-        if ((activity instanceof ComponentActivity ? (ComponentActivity) activity : null) != null) {
+        if (activity instanceof ComponentActivity) {
             RateInAppController controller = manager;
             ComponentActivity act = (ComponentActivity) activity;
             HashMap<Integer, ActivityResultLauncher<Intent>> launchers = controller.launchers;
@@ -51,7 +51,7 @@ public final class RateActivityCallbacks implements Application.ActivityLifecycl
     public final void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Log.e("RateInApp", "onActivityDestroyed: " + activity.getClass().getSimpleName());
-        if ((activity instanceof ComponentActivity ? (ComponentActivity) activity : null) != null) {
+        if (activity instanceof ComponentActivity) {
             ActivityResultLauncher<Intent> launcher = manager.launchers.remove(Integer.valueOf(activity.hashCode()));
             if (launcher != null) {
                 launcher.unregister();
@@ -71,7 +71,7 @@ public final class RateActivityCallbacks implements Application.ActivityLifecycl
             // The dialog needs an AppCompatActivity. If another kind resumes, the flag stays set
             // until one of these does.
             if (controller.showThanksPending && (activity instanceof AppCompatActivity)) {
-                DialogFragment dialog = new FeedbackDialog();
+                DialogFragment dialog = new ThankFeedbackDialog();
                 FragmentManager fm = ((AppCompatActivity)activity).getSupportFragmentManager();
                 dialog.show(fm, "thanks");
                 // The flag is cleared only after the dialog is handed to the fragment manager, so
@@ -79,7 +79,7 @@ public final class RateActivityCallbacks implements Application.ActivityLifecycl
                 manager.showThanksPending = false;
             }
         }
-        if ((activity instanceof ComponentActivity ? (ComponentActivity) activity : null) != null) {
+        if (activity instanceof ComponentActivity) {
             RateInAppController controller = manager;
             ComponentActivity act = (ComponentActivity) activity;
             ActivityResultLauncher<Intent> launcher = controller.launchers.get(Integer.valueOf(act.hashCode()));

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -42,58 +41,57 @@ public final class RateDialog extends AlertDialog {
 
     public RateDialog(Context context) {
         super(context, 0);
-        RateDialog rateDialog = this;
 
         // Inflated with no parent because the root is later passed to setContentView in onCreate.
         View inflate = LayoutInflater.from(context).inflate(LayoutRes.fb_dialog_rate, null, false);
-        // i always holds the ID being checked, so the exception below names the first missing
+        // id always holds the ID being checked, so the exception below names the first missing
         // view.
-        int i = IdRes.ivEndStar1;
-        AppCompatImageView endStar = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+        int id = IdRes.ivEndStar1;
+        AppCompatImageView endStar = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
         if (endStar != null) {
-            i = IdRes.ivHand;
+            id = IdRes.ivHand;
             // ivHand, lnStar and tvDescription are only checked for presence and not kept in the
             // binding.
-            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, i) != null) {
-                i = IdRes.ivReview;
-                AppCompatTextView review = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
+            if (ViewBindings.findChildViewById(inflate, id) != null) {
+                id = IdRes.ivReview;
+                AppCompatTextView review = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (review != null) {
-                    i = IdRes.ivSmile;
-                    AppCompatImageView smile = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                    id = IdRes.ivSmile;
+                    AppCompatImageView smile = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                     if (smile != null) {
-                        i = IdRes.ivStar1;
-                        AppCompatImageView star1 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                        id = IdRes.ivStar1;
+                        AppCompatImageView star1 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                         if (star1 != null) {
-                            i = IdRes.ivStar2;
-                            AppCompatImageView star2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                            id = IdRes.ivStar2;
+                            AppCompatImageView star2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                             if (star2 != null) {
-                                i = IdRes.ivStar3;
-                                AppCompatImageView star3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                                id = IdRes.ivStar3;
+                                AppCompatImageView star3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                                 if (star3 != null) {
-                                    i = IdRes.ivStar4;
-                                    AppCompatImageView star4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                                    id = IdRes.ivStar4;
+                                    AppCompatImageView star4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                                     if (star4 != null) {
-                                        i = IdRes.ivStar5;
-                                        AppCompatImageView star5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+                                        id = IdRes.ivStar5;
+                                        AppCompatImageView star5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                                         if (star5 != null) {
-                                            i = IdRes.lnStar;
-                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, i) != null) {
-                                                i = IdRes.lnTitle;
-                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
+                                            id = IdRes.lnStar;
+                                            if (ViewBindings.findChildViewById(inflate, id) != null) {
+                                                id = IdRes.lnTitle;
+                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
                                                 if (frameLayout != null) {
-                                                    i = IdRes.lottieStar;
-                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, i);
+                                                    id = IdRes.lottieStar;
+                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, id);
                                                     if (lottieAnimationView != null) {
-                                                        i = IdRes.tvDescription;
-                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, i) != null) {
-                                                            i = IdRes.tvTitle;
-                                                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
+                                                        id = IdRes.tvDescription;
+                                                        if (ViewBindings.findChildViewById(inflate, id) != null) {
+                                                            id = IdRes.tvTitle;
+                                                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                                             if (title != null) {
                                                                 // The root is cast to LinearLayoutCompat, so the
                                                                 // layout root must be that type.
-                                                                rateDialog.binding = new RateDialogBinding((LinearLayoutCompat) inflate, endStar, review, smile, star1, star2, star3, star4, star5, frameLayout, lottieAnimationView, title);
+                                                                this.binding = new RateDialogBinding((LinearLayoutCompat) inflate, endStar, review, smile, star1, star2, star3, star4, star5, frameLayout, lottieAnimationView, title);
                                                                 // The initial smile icon is the first of the five.
-                                                                rateDialog.smileIconRes = DrawableRes.fb_ic_smile_1;
+                                                                this.smileIconRes = DrawableRes.fb_ic_smile_1;
                                                                 return;
                                                             }
                                                         }
@@ -109,15 +107,14 @@ public final class RateDialog extends AlertDialog {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RateDialog rateDialog = this;
-        RateDialogBinding viewBinding = rateDialog.binding;
+        RateDialogBinding viewBinding = this.binding;
         setContentView(viewBinding.root);
         // The stars are kept in display order. Each star's tag is its zero-based index, 0 to 4,
         // from which its rating is read.
@@ -133,28 +130,28 @@ public final class RateDialog extends AlertDialog {
                 int index = i;
                 appCompatImageView.setTag(Integer.valueOf(index));
                 // The 500 ms debounce stops a double tap from triggering the selection twice.
-                appCompatImageView.setOnClickListener(new DebouncedClickListener(500L, new StarClickAction(stars, viewBinding, rateDialog)));
+                appCompatImageView.setOnClickListener(new DebouncedClickListener(500L, new StarClickAction(stars, viewBinding, this)));
                 i = nextIndex;
             } else {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
-        viewBinding.ivReview.setOnClickListener(new ReviewClickListener(stars, rateDialog));
+        viewBinding.ivReview.setOnClickListener(new ReviewClickListener(stars, this));
         // Registered on the lottie animator so the static stars take over when the animation ends.
-        viewBinding.lottieStar.addAnimatorListener(new RateDialogAnimationEndListener(viewBinding, stars, rateDialog));
-        setOnKeyListener(new DialogKeyListener(rateDialog));
-        setOnDismissListener(new DialogDismissListener(rateDialog));
+        viewBinding.lottieStar.addAnimatorListener(new RateDialogAnimationEndListener(viewBinding, stars, this));
+        setOnKeyListener(new DialogKeyListener(this));
+        setOnDismissListener(new DialogDismissListener(this));
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
         if (attributes != null) {
             // 90% of the screen width, e.g. a 1080 px display gives 972 px. A height of -2 is
             // WRAP_CONTENT.
-            attributes.width = (int) (0.9f * ((float) getContext().getResources().getDisplayMetrics().widthPixels));
-            attributes.height = -2;
+            attributes.width = (int) (0.9f * getContext().getResources().getDisplayMetrics().widthPixels);
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
             // System transparent color, so only the layout's own rounded background shows.
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
     }
 }

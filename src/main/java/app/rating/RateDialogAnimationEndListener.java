@@ -1,6 +1,7 @@
 package app.rating;
 
 import android.animation.Animator;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -21,10 +22,10 @@ public final class RateDialogAnimationEndListener implements Animator.AnimatorLi
     public final List<AppCompatImageView> stars;
     public final RateDialog dialog;
 
-    public RateDialogAnimationEndListener(RateDialogBinding binding, List<? extends AppCompatImageView> list, RateDialog rateDialog) {
+    public RateDialogAnimationEndListener(RateDialogBinding binding, List<? extends AppCompatImageView> stars, RateDialog dialog) {
         this.binding = binding;
-        this.stars = (List<AppCompatImageView>) list;
-        this.dialog = rateDialog;
+        this.stars = (List<AppCompatImageView>) stars;
+        this.dialog = dialog;
     }
 
     @Override
@@ -41,16 +42,16 @@ public final class RateDialogAnimationEndListener implements Animator.AnimatorLi
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // 4 is INVISIBLE rather than GONE, so the layout keeps its space and nothing jumps.
-        this.binding.lottieStar.setVisibility(4);
-        this.binding.ivEndStar1.setVisibility(0);
+        // INVISIBLE rather than GONE, so the layout keeps its space and nothing jumps.
+        this.binding.lottieStar.setVisibility(View.INVISIBLE);
+        this.binding.ivEndStar1.setVisibility(View.VISIBLE);
         for (AppCompatImageView star : this.stars) {
-            star.setVisibility(0);
+            star.setVisibility(View.VISIBLE);
         }
         List<AppCompatImageView> list = this.stars;
         if (!list.isEmpty()) {
             Animation loadAnimation = AnimationUtils.loadAnimation(this.dialog.getContext(), AnimRes.shake);
-            // k(list) gives the last index, so the fifth star shakes to draw attention to it.
+            // getLastIndex(list) gives the last index, so the fifth star shakes to draw attention to it.
             list.get(CollectionsKt.getLastIndex(list)).startAnimation(loadAnimation);
             return;
         }

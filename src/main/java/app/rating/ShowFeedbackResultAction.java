@@ -1,5 +1,6 @@
 package app.rating;
 
+import android.app.Activity;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
@@ -24,7 +25,7 @@ public final class ShowFeedbackResultAction implements Function1 {
     public final Object invoke(Object obj) {
         RateInAppController rateInApp = this.owner;
         ActivityResult result = (ActivityResult) obj;
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             // If the thank-you could not be shown now, showThanksPending is set so it can be shown
             // later.
             if (!((Boolean) this.onShowThanks.invoke()).booleanValue()) {

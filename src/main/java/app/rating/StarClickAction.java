@@ -41,7 +41,7 @@ public final class StarClickAction implements Function1<View, Unit> {
             dialog.smileIconRes = smile;
             ObjectAnimator fadeOut = ObjectAnimator.ofFloat(binding.ivSmile, View.ALPHA, 1f, 0f).setDuration(200L);
             ObjectAnimator fadeIn = ObjectAnimator.ofFloat(binding.ivSmile, View.ALPHA, 0f, 1f).setDuration(200L);
-            fadeOut.addListener(new AnimationLoopListener(binding.ivSmile, smile, fadeIn));
+            fadeOut.addListener(new ImageSwapListener(binding.ivSmile, smile, fadeIn));
             fadeOut.start();
         }
         boolean best = tag == stars.size() - 1;

@@ -24,7 +24,7 @@ import com.dorvetor.funnysounds.pranks.databinding.ActivityPlayerSoundBinding;
 import com.dorvetor.funnysounds.pranks.testing.AppRobolectricRunner;
 import com.google.android.exoplayer2.Player;
 
-import app.rating.FeedbackDialog;
+import app.rating.ThankFeedbackDialog;
 import app.rating.RateDialog;
 import app.rating.RateInAppController;
 import prefs.AppPreferences;
@@ -110,7 +110,7 @@ public class RatingTest {
 
         controller.resume();
         idle();
-        FeedbackDialog thanks = (FeedbackDialog) player.getSupportFragmentManager().findFragmentByTag("thanks");
+        ThankFeedbackDialog thanks = (ThankFeedbackDialog) player.getSupportFragmentManager().findFragmentByTag("thanks");
         Dialog sheet = thanks.requireDialog();
         assertTrue(sheet.isShowing());
         click(thanks.mViewBinding.tvOk);

@@ -6,20 +6,20 @@ import android.animation.ObjectAnimator;
 import android.widget.ImageView;
 
 /**
- * Swaps in the next image when an animation ends, then starts the animator again, which creates a
- * loop.
+ * Swaps in the next image when an animation ends, then starts the next animator (the star rating
+ * passes the fade-in of the new smile).
  */
-public final class AnimationLoopListener extends AnimatorListenerAdapter {
+public final class ImageSwapListener extends AnimatorListenerAdapter {
     public final ImageView imageView;
 
     public final int imageResId;
 
-    public final ObjectAnimator animator;
+    public final ObjectAnimator nextAnimator;
 
-    public AnimationLoopListener(ImageView imageView, int i, ObjectAnimator objectAnimator) {
+    public ImageSwapListener(ImageView imageView, int imageResId, ObjectAnimator nextAnimator) {
         this.imageView = imageView;
-        this.imageResId = i;
-        this.animator = objectAnimator;
+        this.imageResId = imageResId;
+        this.nextAnimator = nextAnimator;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class AnimationLoopListener extends AnimatorListenerAdapter {
         this.imageView.setImageResource(this.imageResId);
         // If the animator is the one this listener is attached to, it restarts on every end until
         // the listener is removed.
-        this.animator.start();
+        this.nextAnimator.start();
     }
 }

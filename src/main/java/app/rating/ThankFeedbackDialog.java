@@ -19,7 +19,7 @@ import databinding.ThankFeedbackBinding;
  * Bottom sheet showing a thank-you message with a single OK button. STATE_NONE is not read by any
  * code in this class.
  */
-public final class FeedbackDialog extends BottomSheetDialogFragment {
+public final class ThankFeedbackDialog extends BottomSheetDialogFragment {
     public static final int STATE_NONE = 0;
     public ThankFeedbackBinding mViewBinding;
 
@@ -53,7 +53,7 @@ public final class FeedbackDialog extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // mViewBinding is set in onCreateView, so this assumes F has already run for this view.
+        // mViewBinding is set in onCreateView, so this assumes onCreateView has already run for this view.
         ThankFeedbackBinding binding = this.mViewBinding;
         binding.tvOk.setOnClickListener(new ClickHandler(this, 0));
     }
