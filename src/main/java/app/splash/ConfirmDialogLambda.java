@@ -17,10 +17,10 @@ public final class ConfirmDialogLambda extends Lambda implements Function0 {
     public final PlayerSoundActivity activity;
     public final Sound sound;
 
-    public ConfirmDialogLambda(PlayerSoundActivity playerSoundActivity, Sound sound2) {
+    public ConfirmDialogLambda(PlayerSoundActivity playerSoundActivity, Sound sound) {
         super(0);
         this.activity = playerSoundActivity;
-        this.sound = sound2;
+        this.sound = sound;
     }
 
     @Override

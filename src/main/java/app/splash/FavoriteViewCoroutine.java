@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import kotlin.jvm.functions.Function1;
 
 import com.dorvetor.funnysounds.pranks.activity.PlayerSoundActivity;
-import com.dorvetor.funnysounds.pranks.base.BaseActivity;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,8 +12,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.dorvetor.funnysounds.pranks.databinding.ActivityPlayerSoundBinding;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,10 +24,10 @@ public final class FavoriteViewCoroutine extends SuspendLambda implements Functi
     public final PlayerSoundActivity activity;
     public final boolean favorite;
 
-    public FavoriteViewCoroutine(PlayerSoundActivity playerSoundActivity, boolean z, Continuation<? super FavoriteViewCoroutine> continuation) {
+    public FavoriteViewCoroutine(PlayerSoundActivity playerSoundActivity, boolean favorite, Continuation<? super FavoriteViewCoroutine> continuation) {
         super(1, (Continuation) continuation);
         this.activity = playerSoundActivity;
-        this.favorite = z;
+        this.favorite = favorite;
     }
 
     @Override
@@ -48,11 +45,8 @@ public final class FavoriteViewCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        BaseActivity baseActivity = this.activity;
-        PlayerSoundActivity.Companion navigator = PlayerSoundActivity.Companion;
-        ActivityPlayerSoundBinding playerSoundBinding = (ActivityPlayerSoundBinding) baseActivity.binding;
+        ActivityPlayerSoundBinding playerSoundBinding = (ActivityPlayerSoundBinding) this.activity.binding;
         ImageView imageView;
         // When the binding or the icon is missing, nothing happens; this is not treated as an
         // error.

@@ -15,8 +15,8 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // Called with the new page position, which is passed straight to selectTab.
-        HomeActivity.selectTab(this.activity, i);
+        HomeActivity.selectTab(this.activity, position);
     }
 }

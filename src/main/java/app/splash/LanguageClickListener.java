@@ -31,14 +31,13 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageActivity languageActivity = this.activity;
-        int defaultIndex = LanguageActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(languageActivity, "this$0");
         AppPreferences configApp = languageActivity.getConfigApp();
-        String str = languageActivity.currentLanguage;
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        String languageCode = languageActivity.currentLanguage;
+        Intrinsics.checkNotNullParameter(languageCode, "<set-?>");
         // The language code is saved before changeLanguage runs, so the stored value and the
         // applied one agree.
-        configApp.languageCode.setValue(configApp, AppPreferences.propertyRefs[2], str);
+        configApp.languageCode.setValue(configApp, AppPreferences.propertyRefs[2], languageCode);
         LanguageUtils.INSTANCE.changeLanguage(languageActivity, languageActivity.currentLanguage);
         AppPreferences configApp2 = languageActivity.getConfigApp();
         KProperty<Object>[] refs = AppPreferences.propertyRefs;

@@ -24,9 +24,7 @@ public final class LanguageLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        LanguageActivity languageActivity = this.activity;
-        int defaultIndex = LanguageActivity.DEFAULT_INDEX;
-        ViewBinding binding = languageActivity.binding;
+        ViewBinding binding = this.activity.binding;
         Intrinsics.checkNotNull(binding);
         ((LanguageBinding) binding).rvLanguage.scrollToPosition(LanguageUtils.INSTANCE.getLanguageIndex(this.activity.currentLanguage));
         ViewBinding binding2 = this.activity.binding;

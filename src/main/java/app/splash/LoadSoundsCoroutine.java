@@ -17,8 +17,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
@@ -61,7 +59,6 @@ public final class LoadSoundsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any work is done.
         ResultKt.throwOnFailure(obj);
         LoadSoundUtils loadSoundUtils = LoadSoundUtils.INSTANCE;
@@ -86,11 +83,10 @@ public final class LoadSoundsCoroutine extends SuspendLambda implements Function
                 break;
             }
         }
-        CategorySound categorySound2 = categorySound;
         // When no category matches, nothing is added and no UI update is launched.
-        if (categorySound2 != null) {
+        if (categorySound != null) {
             PlayerSoundActivity playerSoundActivity = this.activity;
-            playerSoundActivity.getSoundList().addAll(LoadSoundUtils.INSTANCE.buildSounds(categorySound2));
+            playerSoundActivity.getSoundList().addAll(LoadSoundUtils.INSTANCE.buildSounds(categorySound));
             UpdateListCoroutine updateListCoroutine = new UpdateListCoroutine(playerSoundActivity, null);
             // The adapter and RecyclerView are updated on the main dispatcher.
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> updateListCoroutine.invoke(continuation));

@@ -28,19 +28,18 @@ import timer.TimerController;
  */
 public final class PlayClickListener implements View.OnClickListener {
     public final PlayerSoundActivity activity;
-    public final ActivityPlayerSoundBinding dialog;
+    public final ActivityPlayerSoundBinding binding;
 
-    public PlayClickListener(PlayerSoundActivity playerSoundActivity, ActivityPlayerSoundBinding dialogPlayerSoundBinding) {
+    public PlayClickListener(PlayerSoundActivity playerSoundActivity, ActivityPlayerSoundBinding binding) {
         this.activity = playerSoundActivity;
-        this.dialog = dialogPlayerSoundBinding;
+        this.binding = binding;
     }
 
     @Override
     public final void onClick(View view) {
         PlayerSoundActivity playerSoundActivity = this.activity;
-        PlayerSoundActivity.Companion navigator = PlayerSoundActivity.Companion;
         Intrinsics.checkNotNullParameter(playerSoundActivity, "this$0");
-        Intrinsics.checkNotNullParameter(this.dialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
         if (playerSoundActivity.getPlayAfterEnabled()) {
             TimerController timerController = playerSoundActivity.getPlayAfterTimer();
             if (!timerController.running) {
@@ -64,9 +63,9 @@ public final class PlayClickListener implements View.OnClickListener {
         // playback.
         if (playerSoundActivity.getPlayAfterTimer().running) {
             playerSoundActivity.setPlayAfterEnabled(false);
-            TextView textView = this.dialog.tvDisplayDelay;
+            TextView textView = this.binding.tvDisplayDelay;
             textView.setText(playerSoundActivity.getString(R.string.tv_off));
-            TextView textView2 = this.dialog.tvPlayAfter;
+            TextView textView2 = this.binding.tvPlayAfter;
             Intrinsics.checkNotNullExpressionValue(textView2, "tvPlayAfter");
             ViewUtils.hide(textView2);
             playerSoundActivity.getPlayAfterTimer().cancel();
@@ -80,7 +79,7 @@ public final class PlayClickListener implements View.OnClickListener {
         if (!playing) {
             // Only warns that the volume is 0; playback still starts.
             if (AppStateUtils.getCurrentVolume(playerSoundActivity) == 0) {
-                Toast.makeText(playerSoundActivity, playerSoundActivity.getString(R.string.tv_current_volume_low), 0).show();
+                Toast.makeText(playerSoundActivity, playerSoundActivity.getString(R.string.tv_current_volume_low), Toast.LENGTH_SHORT).show();
             }
             // The play count stops increasing once it reaches 100.
             if (playerSoundActivity.getConfigApp().getCountPlay2() < 100) {
@@ -99,7 +98,7 @@ public final class PlayClickListener implements View.OnClickListener {
         } else if (audioPlayer2.isPlaying()) {
             AudioManager audioManager = playerSoundActivity.audioManager;
             Intrinsics.checkNotNull(audioManager);
-            audioManager.requestAudioFocus(playerSoundActivity, 3, 1);
+            audioManager.requestAudioFocus(playerSoundActivity, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         }
     }
 }

@@ -21,13 +21,12 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayerSoundActivity playerSoundActivity = this.activity;
-        PlayerSoundActivity.Companion navigator = PlayerSoundActivity.Companion;
         Intrinsics.checkNotNullParameter(playerSoundActivity, "this$0");
-        String string = playerSoundActivity.getString(R.string.share_subject);
+        String subject = playerSoundActivity.getString(R.string.share_subject);
         StringBuilder text = new StringBuilder(playerSoundActivity.getString(R.string.share_content));
         // The leading space separates the content text from the link.
         text.append(" https://play.google.com/store/apps/details?id=");
-        text.append((Object) playerSoundActivity.getPackageName());
-        ShareUtils.shareText(playerSoundActivity, string, text.toString());
+        text.append(playerSoundActivity.getPackageName());
+        ShareUtils.shareText(playerSoundActivity, subject, text.toString());
     }
 }

@@ -28,10 +28,10 @@ public final class SoundConfirmLambda extends Lambda implements Function1 {
     public final PlayerSoundActivity activity;
     public final Sound sound;
 
-    public SoundConfirmLambda(PlayerSoundActivity playerSoundActivity, Sound sound2) {
+    public SoundConfirmLambda(PlayerSoundActivity playerSoundActivity, Sound sound) {
         super(1);
         this.activity = playerSoundActivity;
-        this.sound = sound2;
+        this.sound = sound;
     }
 
     @Override
@@ -43,22 +43,21 @@ public final class SoundConfirmLambda extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterGroupSound");
                 throw null;
             }
-            Sound sound2 = this.sound;
-            Intrinsics.checkNotNullParameter(sound2, "sound");
-            int i = 0;
-            // Every list item with the same id is unlocked. The i < 0 check catches index
+            Intrinsics.checkNotNullParameter(this.sound, "sound");
+            int index = 0;
+            // Every list item with the same id is unlocked. The index < 0 check catches index
             // overflow.
             for (Object item : adapter.items) {
-                int i2 = i + 1;
-                if (i < 0) {
+                int nextIndex = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Sound candidate = (Sound) item;
-                if (Intrinsics.areEqual(candidate.getId(), sound2.getId())) {
+                if (Intrinsics.areEqual(candidate.getId(), this.sound.getId())) {
                     candidate.setShowAds(false);
                 }
-                i = i2;
+                index = nextIndex;
             }
             adapter.refresh();
             // The unlock is saved by category and id, and REFRESH_DATA is posted so other screens

@@ -16,8 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.dorvetor.funnysounds.pranks.databinding.ActivityPlayerSoundBinding;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -54,7 +52,6 @@ public final class UpdateListCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object found;
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerSoundActivity playerSoundActivity = this.activity;
         GroupSoundAdapter adapter = playerSoundActivity.adapterGroupSound;

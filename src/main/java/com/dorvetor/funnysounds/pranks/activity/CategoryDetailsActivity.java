@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.CategorySoundAdapter;
-import app.splash.CategoryAdapterCheck;
+import app.splash.CategorySpanSizeLookup;
 
 import ads.StringIds;
 
@@ -152,7 +152,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
         // it.
         this.adapter = new CategorySoundAdapter(this, new SoundClickHandler(this));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        gridLayoutManager.setSpanSizeLookup(new CategoryAdapterCheck(this));
+        gridLayoutManager.setSpanSizeLookup(new CategorySpanSizeLookup(this));
         ViewBinding viewBinding2 = binding;
         RecyclerView recyclerView = ((CategoryDetailsBinding) viewBinding2).rvCategoryDetails;
         recyclerView.setLayoutManager(gridLayoutManager);

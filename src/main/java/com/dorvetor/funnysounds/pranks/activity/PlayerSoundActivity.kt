@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.splash.FavoriteViewCoroutine
 import app.splash.LoadSoundsCoroutine
-import app.splash.FavoriteClickListener
+import app.splash.LoopClickListener
 import app.splash.PlayClickListener
 import app.splash.ShareClickListener
 import app.splash.SoundSelectLambda
@@ -79,7 +79,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
             ivPlayPause.setOnClickListener(PlayClickListener(this@PlayerSoundActivity, binding))
 
             swLoop.setOnClickListener(
-                FavoriteClickListener(
+                LoopClickListener(
                     this@PlayerSoundActivity
                 )
             )

@@ -9,10 +9,10 @@ import com.dorvetor.funnysounds.pranks.activity.CategoryDetailsActivity;
 /**
  * Span lookup of the category grid: an ad row (view type 2) takes the whole row, a sound one cell.
  */
-public final class CategoryAdapterCheck extends GridLayoutManager.SpanSizeLookup {
+public final class CategorySpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final CategoryDetailsActivity activity;
 
-    public CategoryAdapterCheck(CategoryDetailsActivity categoryDetailsActivity) {
+    public CategorySpanSizeLookup(CategoryDetailsActivity categoryDetailsActivity) {
         this.activity = categoryDetailsActivity;
     }
 

@@ -11,17 +11,16 @@ import prefs.AppPreferences;
 /**
  * Toggles the loop preference: it reads the current value and stores its inverse.
  */
-public final class FavoriteClickListener implements View.OnClickListener {
+public final class LoopClickListener implements View.OnClickListener {
     public final PlayerSoundActivity activity;
 
-    public FavoriteClickListener(PlayerSoundActivity playerSoundActivity) {
+    public LoopClickListener(PlayerSoundActivity playerSoundActivity) {
         this.activity = playerSoundActivity;
     }
 
     @Override
     public final void onClick(View view) {
         PlayerSoundActivity playerSoundActivity = this.activity;
-        PlayerSoundActivity.Companion navigator = PlayerSoundActivity.Companion;
         Intrinsics.checkNotNullParameter(playerSoundActivity, "this$0");
         boolean isLooping = playerSoundActivity.getConfigApp().isLooping();
         AppPreferences configApp = playerSoundActivity.getConfigApp();
