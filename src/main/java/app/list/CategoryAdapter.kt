@@ -50,8 +50,8 @@ class CategoryAdapter(context: Context, val onCategoryClick: (CategorySound) -> 
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        return when (i) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
             // view type 2 holds the rectangle ad slot
             2 -> {
                 val binding = ItemAdsRectangleBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -27,7 +27,7 @@ public final class FeedbackLauncher extends Lambda implements Function0 {
         // Any failure, including an unset launcher, is printed and swallowed, so the tap does
         // nothing.
         try {
-            ActivityResultLauncher<Intent> activityResultLauncher = this.settingFragment.startActivityIntent;
+            ActivityResultLauncher<Intent> activityResultLauncher = this.settingFragment.resultLauncher;
             activityResultLauncher.launch(new Intent(this.settingFragment.getContext(), FeedbackActivity.class));
         } catch (Exception e) {
             e.printStackTrace();

@@ -33,7 +33,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
      * Set in initView; the feedback row launches through it, so a tap before initView runs finds
      * it null.
      */
-    public ActivityResultLauncher<Intent> startActivityIntent;
+    public ActivityResultLauncher<Intent> resultLauncher;
 
     public static final int START_INDEX = 0;
 
@@ -70,10 +70,9 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
 
             @Override
             public final Object invoke(Object view) {
-                NetworkUtils networkUtils = NetworkUtils.INSTANCE;
                 // Feedback and policy both need a network; checkNetwork runs the launcher when
                 // online and the error handler otherwise.
-                networkUtils.hasInternetAccessCheck(new FeedbackLauncher(SettingFragment.this), new FeedbackErrorHandler(SettingFragment.this), requireActivity());
+                NetworkUtils.INSTANCE.hasInternetAccessCheck(new FeedbackLauncher(SettingFragment.this), new FeedbackErrorHandler(SettingFragment.this), requireActivity());
                 return Unit.INSTANCE;
             }
 
@@ -88,8 +87,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
 
             @Override
             public final Object invoke(Object view) {
-                NetworkUtils networkUtils = NetworkUtils.INSTANCE;
-                networkUtils.hasInternetAccessCheck(new PolicyLauncher(SettingFragment.this), new PolicyErrorHandler(SettingFragment.this), requireActivity());
+                NetworkUtils.INSTANCE.hasInternetAccessCheck(new PolicyLauncher(SettingFragment.this), new PolicyErrorHandler(SettingFragment.this), requireActivity());
                 return Unit.INSTANCE;
             }
 
@@ -119,7 +117,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         final FragmentSettingBinding binding = this.binding;
         final TextView textView = binding.tvVersion;
         // The label and version are joined with one space, e.g. "Version 1.2.0".
-        StringBuilder append = new StringBuilder().append(getString(R.string.tv_version)).append(' ');
+        StringBuilder versionText = new StringBuilder().append(getString(R.string.tv_version)).append(' ');
         String versionName = null;
         try {
             PackageInfo packageInfo = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0);
@@ -130,11 +128,11 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
             // a trailing space.
             versionName = "";
         }
-        textView.setText(append.append(versionName).toString());
+        textView.setText(versionText.append(versionName).toString());
         // Registers the launcher used to start activities for a result
         final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ActivityResultOptions activityResultOptions = ActivityResultOptions.INSTANCE;
-        startActivityIntent = registerForActivityResult(contract, activityResultOptions);
+        resultLauncher = registerForActivityResult(contract, activityResultOptions);
     }
 
 }

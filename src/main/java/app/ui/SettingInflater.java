@@ -87,10 +87,10 @@ public final class SettingInflater extends kotlin.jvm.internal.FunctionReference
         String value;
         Resources resources = inflate.getResources();
         value = resources.getResourceName(id);
-        final String concat = "Missing required view with ID: ".concat(value);
+        final String message = "Missing required view with ID: ".concat(value);
         // Any missing view ends in this exception naming the view's resource, e.g. "Missing
         // required view with ID: app:id/tvVersion".
-        throw new NullPointerException(concat);
+        throw new NullPointerException(message);
     }
 
 }

@@ -40,27 +40,24 @@ public final class TutorialFragment extends BaseBindingFragment<FragmentTutorial
             // Arguments come only from Factory.newInstance; without them the image and caption
             // keep layout defaults.
             binding.ivThumbTutorial.setImageResource(bundle.getInt("KEY_IDRES"));
-            FragmentTutorialBinding binding2 = this.binding;
-            binding2.tvTutorial.setText(bundle.getString("KEY_TITLE"));
+            binding.tvTutorial.setText(bundle.getString("KEY_TITLE"));
             currentPos = bundle.getInt("KEY_POSITION");
         }
         Log.d("HNV123", "initView: " + currentPos);
         final FragmentTutorialBinding binding = this.binding;
-        final FragmentTutorialBinding binding2 = this.binding;
-        final FragmentTutorialBinding binding3 = this.binding;
-        int n = 0;
+        int index = 0;
         // Only three dots are driven; ivPoint4 exists in the layout but is never updated.
-        for (final Object item : CollectionsKt.listOf(binding.ivPoint1, binding2.ivPoint2, binding3.ivPoint3)) {
-            final int n2 = n + 1;
+        for (final Object item : CollectionsKt.listOf(binding.ivPoint1, binding.ivPoint2, binding.ivPoint3)) {
+            final int nextIndex = index + 1;
             final ImageView imageView;
-            if (n < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             imageView = (ImageView) item;
             // Exactly the dot whose index equals currentPos is enabled; a position of 3 or more
             // enables none.
-            if (n == currentPos) {
+            if (index == currentPos) {
                 imageView.setImageResource(R.drawable.ic_point_enable);
             } else {
                 imageView.setImageResource(R.drawable.ic_point_disable);
@@ -71,7 +68,7 @@ public final class TutorialFragment extends BaseBindingFragment<FragmentTutorial
             } else {
                 this.binding.tvNext.setText(getString(R.string.tv_next));
             }
-            n = n2;
+            index = nextIndex;
         }
     }
 
@@ -83,14 +80,13 @@ public final class TutorialFragment extends BaseBindingFragment<FragmentTutorial
          * pos must match the dot order and 2 marks the final page; idRes must be a drawable id.
          */
         public final TutorialFragment newInstance(int pos, String title, int idRes) {
-            final int bundle = pos;
-            final TutorialFragment f = new TutorialFragment();
-            final Bundle bundle1 = new Bundle();
-            bundle1.putInt("KEY_POSITION", bundle);
-            bundle1.putString("KEY_TITLE", title);
-            bundle1.putInt("KEY_IDRES", idRes);
-            f.setArguments(bundle1);
-            return f;
+            final TutorialFragment fragment = new TutorialFragment();
+            final Bundle args = new Bundle();
+            args.putInt("KEY_POSITION", pos);
+            args.putString("KEY_TITLE", title);
+            args.putInt("KEY_IDRES", idRes);
+            fragment.setArguments(args);
+            return fragment;
         }
 
     }

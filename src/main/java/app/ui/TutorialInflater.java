@@ -81,9 +81,9 @@ public final class TutorialInflater extends kotlin.jvm.internal.FunctionReferenc
         String value;
         Resources resources = inflate.getResources();
         value = resources.getResourceName(id);
-        final String concat = "Missing required view with ID: ".concat(value);
+        final String message = "Missing required view with ID: ".concat(value);
         // Any missing view ends in this exception naming that view's resource.
-        throw new NullPointerException(concat);
+        throw new NullPointerException(message);
     }
 
 }
