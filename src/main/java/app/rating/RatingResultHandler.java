@@ -32,7 +32,7 @@ public final class RatingResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int it = ((Integer) o).intValue();
+        int rating = ((Integer) o).intValue();
         Function1 onRatedCallback = onRated;
         Intrinsics.checkNotNullParameter(onRatedCallback, "$onRated");
         ComponentActivity context = activity;
@@ -43,12 +43,12 @@ public final class RatingResultHandler implements Function1 {
         Intrinsics.checkNotNullParameter(showThanks, "$onShowThanks");
         // The rating is passed to onRated before any branching, so it is reported whichever path
         // follows.
-        onRatedCallback.invoke(it);
-        if (it == 5) {
-            SharedPreferences sp = context.getSharedPreferences("RateInApp", Context.MODE_PRIVATE);
+        onRatedCallback.invoke(rating);
+        if (rating == 5) {
+            SharedPreferences prefs = context.getSharedPreferences("RateInApp", Context.MODE_PRIVATE);
             // The in-app review is used when the caller allows it and it has not completed before
             // ("rate_in_app" is stored as true once it has); otherwise the store page opens.
-            if (useInAppReview && !sp.getBoolean("rate_in_app", false)) {
+            if (useInAppReview && !prefs.getBoolean("rate_in_app", false)) {
                 Context appContext = context.getApplicationContext();
                 // Falls back to the activity itself if there is no application context.
                 if (appContext == null) {
@@ -57,7 +57,7 @@ public final class RatingResultHandler implements Function1 {
                 ReviewManager manager = ReviewManagerFactory.create(appContext);
                 Task<ReviewInfo> task = manager.requestReviewFlow();
                 Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
-                task.addOnCompleteListener(new LaunchReviewFlowListener(manager, context, sp));
+                task.addOnCompleteListener(new LaunchReviewFlowListener(manager, context, prefs));
             } else {
                 StoreRatingLauncher.open(context);
             }

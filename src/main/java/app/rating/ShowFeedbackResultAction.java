@@ -23,13 +23,13 @@ public final class ShowFeedbackResultAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RateInAppController rateInApp = this.owner;
+        RateInAppController controller = this.owner;
         ActivityResult result = (ActivityResult) obj;
         if (result.getResultCode() == Activity.RESULT_OK) {
             // If the thank-you could not be shown now, showThanksPending is set so it can be shown
             // later.
             if (!((Boolean) this.onShowThanks.invoke()).booleanValue()) {
-                rateInApp.showThanksPending = true;
+                controller.showThanksPending = true;
             }
             Log.e("RateInApp", "showFeedback: true");
         } else {
