@@ -17,7 +17,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -71,7 +70,7 @@ public final class LoadSoundsCoroutine extends SuspendLambda implements Function
         Objects.requireNonNull(loadSoundUtils);
         // The whole category file is read and scanned on each run; the first category whose id
         // equals the sound's category id is the one used.
-        Iterator it = ((ArrayList) AssetsUtil.INSTANCE.loadJsonList(MyApp.Companion.getAppContext(), "sound/category_sound.json", CategorySound.class)).iterator();
+        Iterator it = AssetsUtil.INSTANCE.loadJsonList(MyApp.Companion.getAppContext(), "sound/category_sound.json", CategorySound.class).iterator();
         CategorySound categorySound = null;
         while (true) {
             if (!it.hasNext()) {
