@@ -17,9 +17,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -61,7 +58,6 @@ public final class LoadSoundsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any work is done.
         ResultKt.throwOnFailure(obj);
         LoadSoundUtils loadSoundUtils = LoadSoundUtils.INSTANCE;
@@ -74,7 +70,7 @@ public final class LoadSoundsCoroutine extends SuspendLambda implements Function
         Objects.requireNonNull(loadSoundUtils);
         // The whole category file is read and scanned on each run; the first category whose id
         // equals the sound's category id is the one used.
-        Iterator it = ((ArrayList) AssetsUtil.INSTANCE.loadJsonList(MyApp.Companion.getAppContext(), "sound/category_sound.json", CategorySound.class)).iterator();
+        Iterator it = AssetsUtil.INSTANCE.loadJsonList(MyApp.Companion.getAppContext(), "sound/category_sound.json", CategorySound.class).iterator();
         CategorySound categorySound = null;
         while (true) {
             if (!it.hasNext()) {
@@ -86,11 +82,10 @@ public final class LoadSoundsCoroutine extends SuspendLambda implements Function
                 break;
             }
         }
-        CategorySound categorySound2 = categorySound;
         // When no category matches, nothing is added and no UI update is launched.
-        if (categorySound2 != null) {
+        if (categorySound != null) {
             PlayerSoundActivity playerSoundActivity = this.activity;
-            playerSoundActivity.getSoundList().addAll(LoadSoundUtils.INSTANCE.buildSounds(categorySound2));
+            playerSoundActivity.getSoundList().addAll(LoadSoundUtils.INSTANCE.buildSounds(categorySound));
             UpdateListCoroutine updateListCoroutine = new UpdateListCoroutine(playerSoundActivity, null);
             // The adapter and RecyclerView are updated on the main dispatcher.
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> updateListCoroutine.invoke(continuation));
