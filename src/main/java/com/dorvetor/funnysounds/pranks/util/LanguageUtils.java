@@ -24,9 +24,14 @@ import prefs.AppPreferences;
 import android.os.LocaleList;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LanguageUtils {
     public static final LanguageUtils INSTANCE = new LanguageUtils();
@@ -36,7 +41,7 @@ public final class LanguageUtils {
      */
     private static final ArrayList<String> mLanguageCodeList = CollectionsKt.arrayListOf("af", "am", "ar", "az", "be", "bg", "bn", "bs", "cs", "cy", "de", "el", "en", "et", "fa", "fi", "ga", "gu", "hr", "ht", "hy", "in", "is", "it", "iw", "ja", "ka", "km", "ko", "ky", "lb", "lo", "lt", "lv", "mg", "mi", "mk", "ms", "mt", "my", "ne", "no", "pl", "pt", "ro", "ru", "si", "sk", "sl", "sq", "sr", "su", "sv", "sw", "tg", "th", "tl", "tr", "uk", "ur", "uz", "vi", "zh");
 
-    private static final Lazy rtlLanguages = LazyKt.lazy(LanguageUtils$RTL$2.INSTANCE);
+    private static final Lazy<Set<String>> rtlLanguages = LazyKt.lazy(RtlLanguagesInitializer.INSTANCE);
 
 
     /**
@@ -149,19 +154,44 @@ public final class LanguageUtils {
         // decides the direction.
         if (new AppPreferences(context).getLanguageCode2().length() > 0) {
 
-            if (((Set) rtlLanguages.getValue()).contains(new AppPreferences(context).getLanguageCode2())) {
-                // 1 is the value of View.LAYOUT_DIRECTION_RTL.
-                window.getDecorView().setLayoutDirection(1);
-            } else {
-                window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-            }
-        } else {
-            String language2 = Locale.getDefault().getLanguage().toString();
-            if (((Set) rtlLanguages.getValue()).contains(language2)) {
+            if (rtlLanguages.getValue().contains(new AppPreferences(context).getLanguageCode2())) {
                 window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             } else {
                 window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
+        } else {
+            String language2 = Locale.getDefault().getLanguage();
+            if (rtlLanguages.getValue().contains(language2)) {
+                window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            } else {
+                window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            }
+        }
+    }
+
+    /**
+     * Lazily built set of right-to-left language codes, checked against bare language codes.
+     */
+    static final class RtlLanguagesInitializer extends Lambda<Set<String>> implements Function0<Set<String>> {
+
+        public static final RtlLanguagesInitializer INSTANCE = new RtlLanguagesInitializer();
+
+
+        @Override
+        public final Set<String> invoke() {
+            // Old and new codes are both listed ("iw"/"he", "ji"/"yi"), since Locale may report either
+            // form.
+            String[] elements = {"ar", "dv", "fa", "ha", "he", "iw", "ji", "ps", "sd", "ug", "ur", "yi"};
+            // Presized with mapCapacity so that adding all the codes causes no rehash.
+            HashSet<String> rtlCodes = new HashSet<>(MapsKt.mapCapacity(elements.length));
+            for (String it : elements) {
+                rtlCodes.add(it);
+            }
+            return rtlCodes;
+        }
+
+        public RtlLanguagesInitializer() {
+            super(0);
         }
     }
 }
