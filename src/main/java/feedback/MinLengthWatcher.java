@@ -3,7 +3,7 @@ package feedback;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import databinding.FeedbackBinding;
+import com.dorvetor.funnysounds.pranks.databinding.FeedbackBinding;
 
 public final class MinLengthWatcher implements TextWatcher {
     public final FeedbackBinding holder;

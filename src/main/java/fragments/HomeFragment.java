@@ -10,7 +10,7 @@ import com.dorvetor.funnysounds.pranks.util.AssetsUtil;
 
 import app.list.CategoryAdapter;
 import base.BaseBindingFragment;
-import databinding.FragmentHomeBinding;
+import com.dorvetor.funnysounds.pranks.databinding.FragmentHomeBinding;
 import kotlin.Unit;
 
 /**

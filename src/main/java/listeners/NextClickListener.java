@@ -6,7 +6,7 @@ import android.view.View;
 import com.dorvetor.funnysounds.pranks.activity.HomeActivity;
 import com.dorvetor.funnysounds.pranks.activity.TutorialActivity;
 
-import databinding.ActivityTutorialBinding;
+import com.dorvetor.funnysounds.pranks.databinding.ActivityTutorialBinding;
 import prefs.AppPreferences;
 
 /**

@@ -13,8 +13,8 @@ import com.dorvetor.funnysounds.pranks.model.CategorySound
 import com.dorvetor.funnysounds.pranks.util.AssetsUtil
 import com.dorvetor.funnysounds.pranks.util.Utils
 import com.dorvetor.funnysounds.pranks.util.setSafeOnClickListener
-import databinding.ItemAdsRectangleBinding
-import databinding.ItemCategoryMainBinding
+import com.dorvetor.funnysounds.pranks.databinding.ItemAdsRectangleBinding
+import com.dorvetor.funnysounds.pranks.databinding.ItemCategoryMainBinding
 import ext.ViewUtils
 
 class CategoryAdapter(context: Context, val onCategoryClick: (CategorySound) -> Unit) : BaseRecyclerAdapter<CategorySound>() {

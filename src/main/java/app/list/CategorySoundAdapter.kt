@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
 import app.base.ItemViewHolder
 import ext.ViewUtils
-import databinding.ItemAdsRectangleBinding
+import com.dorvetor.funnysounds.pranks.databinding.ItemAdsRectangleBinding
 import com.dorvetor.funnysounds.pranks.databinding.ItemCategoryDetailsBinding
 import com.dorvetor.funnysounds.pranks.model.Sound
 import com.dorvetor.funnysounds.pranks.util.AssetsUtil

@@ -7,7 +7,7 @@ import base.BaseRecyclerAdapter
 import base.BindingViewHolder
 import com.bumptech.glide.Glide
 import com.dorvetor.funnysounds.pranks.model.Language
-import databinding.ItemLanguageBinding
+import com.dorvetor.funnysounds.pranks.databinding.ItemLanguageBinding
 import flag.FlagUtils
 
 class LanguageAdapter(val onLanguageClick: (Language) -> Unit) : BaseRecyclerAdapter<Language>() {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import databinding.ThankFeedbackBinding;
+import com.dorvetor.funnysounds.pranks.databinding.ThankFeedbackBinding;
 
 /**
  * Bottom sheet showing a thank-you message with a single OK button. STATE_NONE is not read by any

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.viewbinding.ViewBindings;
-import databinding.RateDialogBinding;
+import com.dorvetor.funnysounds.pranks.databinding.RateDialogBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

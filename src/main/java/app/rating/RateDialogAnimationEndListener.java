@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import databinding.RateDialogBinding;
+import com.dorvetor.funnysounds.pranks.databinding.RateDialogBinding;
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.List;
 
-import databinding.RateDialogBinding;
+import com.dorvetor.funnysounds.pranks.databinding.RateDialogBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dorvetor.funnysounds.pranks.activity.LanguageActivity;
 import com.dorvetor.funnysounds.pranks.util.LanguageUtils;
 
-import databinding.LanguageBinding;
+import com.dorvetor.funnysounds.pranks.databinding.LanguageBinding;
 
 import androidx.viewbinding.ViewBinding;
 

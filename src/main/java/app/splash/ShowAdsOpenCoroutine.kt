@@ -10,7 +10,7 @@ import ads2.RewardedAdManager
 import android.util.Log
 import com.dorvetor.funnysounds.pranks.activity.SplashActivity
 import com.dorvetor.funnysounds.pranks.app.MyApp
-import databinding.SplashBinding
+import com.dorvetor.funnysounds.pranks.databinding.SplashBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

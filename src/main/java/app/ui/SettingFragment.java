@@ -17,7 +17,7 @@ import com.dorvetor.funnysounds.pranks.util.ShareUtils;
 
 import base.BaseBindingFragment;
 import callback.ActivityResultOptions;
-import databinding.FragmentSettingBinding;
+import com.dorvetor.funnysounds.pranks.databinding.FragmentSettingBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

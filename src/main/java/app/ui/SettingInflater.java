@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvetor.funnysounds.pranks.R;
 
-import databinding.FragmentSettingBinding;
+import com.dorvetor.funnysounds.pranks.databinding.FragmentSettingBinding;
 
 import kotlin.jvm.functions.Function3;
 

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import com.dorvetor.funnysounds.pranks.R;
 
 import base.BaseBindingFragment;
-import databinding.FragmentTutorialBinding;
+import com.dorvetor.funnysounds.pranks.databinding.FragmentTutorialBinding;
 
 /**
  * One onboarding page: image, caption, and indicator dots marking its position.

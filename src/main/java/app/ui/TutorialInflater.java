@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorvetor.funnysounds.pranks.R;
 
-import databinding.FragmentTutorialBinding;
+import com.dorvetor.funnysounds.pranks.databinding.FragmentTutorialBinding;
 
 import androidx.viewbinding.ViewBindings;
 

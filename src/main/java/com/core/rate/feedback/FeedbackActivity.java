@@ -17,7 +17,7 @@ import java.util.List;
 import app.rating.BoolRes;
 import app.rating.DebouncedClickListener;
 import app.rating.StringRes;
-import databinding.FeedbackBinding;
+import com.dorvetor.funnysounds.pranks.databinding.FeedbackBinding;
 import feedback.ClickDispatcher;
 import feedback.MinLengthWatcher;
 import feedback.SelectToggle;

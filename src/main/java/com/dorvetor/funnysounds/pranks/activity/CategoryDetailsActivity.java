@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bindings.CategoryDetailsBinding;
+import com.dorvetor.funnysounds.pranks.databinding.CategoryDetailsBinding;
 
 import helpers.LoadDataBlock;
 import helpers.LoadSoundsBlock;

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function1;
 
 import messages.ResetEvent;
 
-import bindings.HomeBinding;
+import com.dorvetor.funnysounds.pranks.databinding.HomeBinding;
 
 import helpers.ViewUtils;
 

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import databinding.LanguageBinding;
+import com.dorvetor.funnysounds.pranks.databinding.LanguageBinding;
 import helpers.DelayedCoroutine;
 import helpers.ViewUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -9,7 +9,7 @@ import com.dorvetor.funnysounds.pranks.base.BaseActivity;
 
 import java.util.Objects;
 
-import databinding.SearchBinding;
+import com.dorvetor.funnysounds.pranks.databinding.SearchBinding;
 
 /**
  * Screen with only a root layout; it has no child views to bind and no listeners.

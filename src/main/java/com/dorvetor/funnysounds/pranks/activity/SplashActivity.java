@@ -30,7 +30,7 @@ import app.consent.ConsentManager;
 import com.dorvetor.funnysounds.pranks.util.NetworkUtils;
 import kotlinx.coroutines.Dispatchers;
 import androidx.viewbinding.ViewBindings;
-import databinding.SplashBinding;
+import com.dorvetor.funnysounds.pranks.databinding.SplashBinding;
 import firebase.FirebaseApp;
 import helpers.ActivityNavigator;
 import helpers.DelayedCoroutine;

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewbinding.ViewBinding
 import com.dorvetor.funnysounds.pranks.R
 import com.dorvetor.funnysounds.pranks.base.BaseActivity
-import databinding.ActivityTutorialBinding
+import com.dorvetor.funnysounds.pranks.databinding.ActivityTutorialBinding
 import app.ui.TutorialFragment
 import listeners.NextClickListener
 import listeners.PageChangeListener

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.dorvetor.funnysounds.pranks.base.BaseActivity
-import databinding.ActivityWelcomebackBinding
+import com.dorvetor.funnysounds.pranks.databinding.ActivityWelcomebackBinding
 import utils.ViewUtils
 
 class WelcomeBackActivity : BaseActivity<ViewBinding>() {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import bindings.HomeBinding;
+import com.dorvetor.funnysounds.pranks.databinding.HomeBinding;
 import prefs.AppPreferences;
 
 /** J5, J6 and J15: home with its tabs, the category grid, and the search screen. */

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import databinding.LanguageBinding;
+import com.dorvetor.funnysounds.pranks.databinding.LanguageBinding;
 import prefs.AppPreferences;
 
 /** J2: choosing the language, on the first run and from Settings. */

@@ -23,8 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui.TutorialFragment;
-import databinding.ActivityTutorialBinding;
-import databinding.ActivityWelcomebackBinding;
+import com.dorvetor.funnysounds.pranks.databinding.ActivityTutorialBinding;
+import com.dorvetor.funnysounds.pranks.databinding.ActivityWelcomebackBinding;
 import prefs.AppPreferences;
 
 /** J3 and J4: the tutorial after the language is chosen, then the welcome-back screen of the next start. */

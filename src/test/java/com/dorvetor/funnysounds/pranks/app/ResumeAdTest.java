@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import ads2.SharedAdRegistry;
-import databinding.ActivityWelcomebackBinding;
+import com.dorvetor.funnysounds.pranks.databinding.ActivityWelcomebackBinding;
 import firebase.FirebaseApp;
 import prefs.AppPreferences;
 import remoteconfig.RemoteConfig;

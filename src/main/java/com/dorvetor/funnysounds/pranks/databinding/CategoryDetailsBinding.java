@@ -1,4 +1,4 @@
-package bindings;
+package com.dorvetor.funnysounds.pranks.databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-package databinding;
+package com.dorvetor.funnysounds.pranks.databinding;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;

@@ -1,4 +1,4 @@
-package databinding;
+package com.dorvetor.funnysounds.pranks.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
