@@ -2,7 +2,7 @@ package com.dorvetor.funnysounds.pranks.activity
 
 import app.rating.AlwaysFalseAction
 import app.rating.RateInAppController
-import ad.VolumeChangeReceiver
+import audio.VolumeChangeReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -34,16 +34,16 @@ import app.list.GroupSoundAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import qc.VolumeChangeEvent
+import messages.VolumeChangeEvent
 import timer.TimerController
 import com.dorvetor.funnysounds.pranks.databinding.ActivityPlayerSoundBinding
 import dialog.TimeDelayDialog
 import app.extensions.getCurrentVolume
 import app.extensions.getMaxVolume
-import wc.hideView
-import wc.setVolume
-import wc.showView
-import wc.updateStatusBar
+import ext.hideView
+import ext.setVolume
+import ext.showView
+import ext.updateStatusBar
 import audio.AudioPlayer
 
 class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioManager.OnAudioFocusChangeListener {

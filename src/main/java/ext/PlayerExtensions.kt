@@ -1,4 +1,4 @@
-package wc
+package ext
 
 import android.app.Activity
 import android.content.Context

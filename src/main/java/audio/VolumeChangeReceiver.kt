@@ -1,11 +1,11 @@
-package ad
+package audio
 
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.extensions.getCurrentVolume
+import messages.VolumeChangeEvent
 import org.greenrobot.eventbus.EventBus
-import qc.VolumeChangeEvent
 
 /**
  * Receives the platform's volume-changed broadcast and posts the music volume as a sticky

@@ -1,4 +1,4 @@
-package qc
+package messages
 
 /**
  * Sticky EventBus event with the music stream volume after a system volume change.
