@@ -22,9 +22,9 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
     public final void onAnimationUpdate(ValueAnimator animator) {
         float slideOffset = ((Float) animator.getAnimatedValue()).floatValue();
         // The drawable may be absent, so a null is skipped rather than dereferenced.
-        MaterialShapeDrawable ibsc = BottomSheetShapes.of(behavior);
-        if (ibsc != null) {
-            ibsc.setInterpolation(slideOffset);
+        MaterialShapeDrawable background = BottomSheetShapes.of(behavior);
+        if (background != null) {
+            background.setInterpolation(slideOffset);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.dorvetor.funnysounds.pranks.util.SafeClickListenerKt;
 import com.dorvetor.funnysounds.pranks.util.ShareUtils;
 
 import base.BaseBindingFragment;
-import callback.ActivityResultOptions;
+import callback.NoOpActivityResultCallback;
 import com.dorvetor.funnysounds.pranks.databinding.FragmentSettingBinding;
 
 import kotlin.Unit;
@@ -133,7 +133,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         textView.setText(append.append(versionName).toString());
         // Registers the launcher used to start activities for a result
         final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        ActivityResultOptions activityResultOptions = ActivityResultOptions.INSTANCE;
+        NoOpActivityResultCallback activityResultOptions = NoOpActivityResultCallback.INSTANCE;
         startActivityIntent = registerForActivityResult(contract, activityResultOptions);
     }
 

@@ -60,8 +60,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.dorvetor.funnysounds.pranks.databinding.CategoryDetailsBinding;
 
-import helpers.LoadDataBlock;
-import helpers.LoadSoundsBlock;
+import helpers.RunOnIoBlock;
+import helpers.RunOnMainBlock;
 import helpers.ViewUtils;
 
 import androidx.viewbinding.ViewBinding;
@@ -253,7 +253,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
                 }
                 UpdateAdapter updateAdapter = new UpdateAdapter(null);
                 Dispatchers coroutineDispatchers = Dispatchers.INSTANCE;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSoundsBlock(updateAdapter, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunOnMainBlock(updateAdapter, null));
                 return Unit.INSTANCE;
             }
 
@@ -268,7 +268,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
         }
 
         LoadSounds loadSounds = new LoadSounds(null);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataBlock(loadSounds, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunOnIoBlock(loadSounds, null));
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class SoundDataBase_Impl extends SoundDataBase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The handle is stored before l runs and before callbacks are told, so both see an
+        // The handle is stored before internalInitInvalidationTracker runs and before callbacks are told, so both see an
         // initialised database.
         SoundDataBase_Impl.this.mDatabase = _db;
         SoundDataBase_Impl.this.internalInitInvalidationTracker(_db);
@@ -56,7 +56,7 @@ public final class SoundDataBase_Impl extends SoundDataBase {
 
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        // Column names, types and NOT NULL flags must match the expected table built in g, or
+        // Column names, types and NOT NULL flags must match the expected table built in onValidateSchema, or
         // validation on open fails.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `sound_favorite_table` (`id` TEXT NOT NULL, `idCategory` INTEGER NOT NULL, `name` TEXT NOT NULL, `thumb` TEXT NOT NULL, `soundPath` TEXT NOT NULL, `isShowAds` INTEGER NOT NULL, `colorBorder` TEXT NOT NULL, `colorBackground` TEXT NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");

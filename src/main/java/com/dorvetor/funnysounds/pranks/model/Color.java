@@ -28,14 +28,14 @@ public final class Color {
 
     @Override
     public boolean equals(Object other) {
-        // Fields are compared with a_2.a, while hashCode calls hashCode directly on both fields,
+        // Fields are compared with Intrinsics.areEqual, while hashCode calls hashCode directly on both fields,
         // so a null field breaks hashCode.
         if (this == other) return true;
         if (!(other instanceof Color)) return false;
-        Color sound = (Color) other;
-        if (!Intrinsics.areEqual(colorBorder, sound.colorBorder))
+        Color color = (Color) other;
+        if (!Intrinsics.areEqual(colorBorder, color.colorBorder))
             return false;
-        if (!Intrinsics.areEqual(colorBackground, sound.colorBackground))
+        if (!Intrinsics.areEqual(colorBackground, color.colorBackground))
             return false;
         return true;
     }

@@ -9,11 +9,11 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 /**
  * A view command that moves the sheet to the state captured at construction.
  */
-public final class BottomSheetHideListener implements AccessibilityViewCommand {
+public final class BottomSheetStateCommand implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
-    public BottomSheetHideListener(BottomSheetBehavior behavior, int state) {
+    public BottomSheetStateCommand(BottomSheetBehavior behavior, int state) {
         this.behavior = behavior;
         this.state = state;
     }

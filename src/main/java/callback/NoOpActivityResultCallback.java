@@ -6,10 +6,10 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * The result callback of the Setting tab's launcher: the feedback screen's result needs no answer there.
  */
-public final class ActivityResultOptions implements ActivityResultCallback<ActivityResult> {
-    public static final ActivityResultOptions INSTANCE = new ActivityResultOptions();
+public final class NoOpActivityResultCallback implements ActivityResultCallback<ActivityResult> {
+    public static final NoOpActivityResultCallback INSTANCE = new NoOpActivityResultCallback();
 
-    private ActivityResultOptions() {
+    private NoOpActivityResultCallback() {
     }
 
     @Override

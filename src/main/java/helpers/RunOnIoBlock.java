@@ -6,23 +6,23 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Launch block that runs block on the main thread (runOnMain).
+ * Launch block that runs block on the IO dispatcher (runOnIO).
  */
-public final class LoadSoundsBlock extends LaunchBlock {
+public final class RunOnIoBlock extends LaunchBlock {
     public final Function1<? super Continuation<? super Unit>, ? extends Object> block;
 
-    public LoadSoundsBlock(Function1<? super Continuation<? super Unit>, ? extends Object> block, Continuation<?> completion) {
+    public RunOnIoBlock(Function1<? super Continuation<? super Unit>, ? extends Object> block, Continuation<?> completion) {
         super(completion);
         this.block = block;
     }
 
     @Override
     protected Object body(Continuation<? super Unit> continuation) {
-        return ExtensionsKt.runOnMain(block, continuation);
+        return ExtensionsKt.runOnIO(block, continuation);
     }
 
     @Override
     protected LaunchBlock copy(Continuation<?> completion) {
-        return new LoadSoundsBlock(block, completion);
+        return new RunOnIoBlock(block, completion);
     }
 }

@@ -6,23 +6,23 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Launch block that runs block on the IO dispatcher (runOnIO).
+ * Launch block that runs block on the main thread (runOnMain).
  */
-public final class LoadDataBlock extends LaunchBlock {
+public final class RunOnMainBlock extends LaunchBlock {
     public final Function1<? super Continuation<? super Unit>, ? extends Object> block;
 
-    public LoadDataBlock(Function1<? super Continuation<? super Unit>, ? extends Object> block, Continuation<?> completion) {
+    public RunOnMainBlock(Function1<? super Continuation<? super Unit>, ? extends Object> block, Continuation<?> completion) {
         super(completion);
         this.block = block;
     }
 
     @Override
     protected Object body(Continuation<? super Unit> continuation) {
-        return ExtensionsKt.runOnIO(block, continuation);
+        return ExtensionsKt.runOnMain(block, continuation);
     }
 
     @Override
     protected LaunchBlock copy(Continuation<?> completion) {
-        return new LoadDataBlock(block, completion);
+        return new RunOnMainBlock(block, completion);
     }
 }
