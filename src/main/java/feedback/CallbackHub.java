@@ -28,6 +28,7 @@ import experiments.ExperimentException;
 import kotlin.jvm.functions.Function0;
 
 import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
 
 import java.util.List;
@@ -103,7 +104,7 @@ public final class CallbackHub implements OnApplyWindowInsetsListener, EventList
         int sdkInt = Build.VERSION.SDK_INT;
         // When bit 1 of flags is set on API 25+, read access is requested first, and a failure
         // rejects the content.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfoCompat.requestPermission();
             } catch (Exception e) {
@@ -122,9 +123,9 @@ public final class CallbackHub implements OnApplyWindowInsetsListener, EventList
         ClipData clipData = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
         ContentInfoCompat.Builder builder;
         if (sdkInt >= 31) {
-            builder = new ContentInfoCompat.Builder(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         } else {
-            builder = new ContentInfoCompat.Builder(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         }
         builder.setLinkUri(inputContentInfoCompat.getLinkUri());
         builder.setExtras(bundle);

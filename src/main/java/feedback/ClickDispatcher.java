@@ -30,9 +30,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Read before the swap and restored after it, so the caret stays in place.
                     int selectionEnd = editText.getSelectionEnd();
                     TextView editText2 = layout.getEditText();
-                    boolean isActually = editText2 != null && editText2.getTransformationMethod() instanceof PasswordTransformationMethod;
+                    boolean isMasked = editText2 != null && editText2.getTransformationMethod() instanceof PasswordTransformationMethod;
                     // Masked text becomes plain, and anything else becomes masked.
-                    if (isActually) {
+                    if (isMasked) {
                         layout.getEditText().setTransformationMethod(null);
                     } else {
                         layout.getEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());

@@ -47,16 +47,16 @@ public final class DelayedRunnable implements Runnable {
                 synchronized (event) {
                 }
                 // Dispatch happens outside the event's lock.
-                AudioEventListener instance = dispatcher.listener;
-                instance.onDisabled(event);
+                AudioEventListener listener = dispatcher.listener;
+                listener.onDisabled(event);
             }
             break;
             default: {
-                GaugeCollector executor = (GaugeCollector) this.target;
+                GaugeCollector collector = (GaugeCollector) this.target;
                 Timer timer = (Timer) this.payload;
-                GaugeReading span = executor.collectSample(timer);
+                GaugeReading reading = collector.collectSample(timer);
                 // A null sample is skipped rather than added.
-                if (span != null) executor.samples.add(span);
+                if (reading != null) collector.samples.add(reading);
             }
             break;
         }

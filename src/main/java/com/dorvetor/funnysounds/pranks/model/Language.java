@@ -23,8 +23,8 @@ public final class Language {
         return isSelected;
     }
 
-    public void setSelected(boolean isSelectedV) {
-        this.isSelected = isSelectedV;
+    public void setSelected(boolean selected) {
+        this.isSelected = selected;
     }
 
     private String languageCode;

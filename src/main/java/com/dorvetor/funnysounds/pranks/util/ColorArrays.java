@@ -73,8 +73,8 @@ public final class ColorArrays {
         if (position >= getColors().size()) {
             index = position % getColors().size();
         }
-        Object obj = getColors().get(index);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return (Color) obj;
+        Color color = getColors().get(index);
+        Intrinsics.checkNotNullExpressionValue(color, "get(...)");
+        return color;
     }
 }

@@ -59,46 +59,46 @@ public final class LanguageUtils {
                 Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
                 // On API above 33 the current configuration language is copied into the default
                 // Locale and the resources, so strings switch before any recreate.
-                Locale language = configuration.getLocales().get(0);
-                Intrinsics.checkNotNullExpressionValue(language, "get(...)");
-                String language2 = language.getLanguage();
-                Intrinsics.checkNotNullExpressionValue(language2, "getLanguage(...)");
-                Locale locale = new Locale(language2);
-                Configuration configuration2 = context.getResources().getConfiguration();
+                Locale currentLocale = configuration.getLocales().get(0);
+                Intrinsics.checkNotNullExpressionValue(currentLocale, "get(...)");
+                String currentLanguage = currentLocale.getLanguage();
+                Intrinsics.checkNotNullExpressionValue(currentLanguage, "getLanguage(...)");
+                Locale locale = new Locale(currentLanguage);
+                Configuration currentConfiguration = context.getResources().getConfiguration();
                 Locale.setDefault(locale);
-                configuration2.setLocale(locale);
-                configuration2.locale = locale;
-                context.getResources().updateConfiguration(configuration2, context.getResources().getDisplayMetrics());
+                currentConfiguration.setLocale(locale);
+                currentConfiguration.locale = locale;
+                context.getResources().updateConfiguration(currentConfiguration, context.getResources().getDisplayMetrics());
                 return;
             } else {
-                String language3 = Resources.getSystem().getConfiguration().locale.getLanguage();
-                Intrinsics.checkNotNullExpressionValue(language3, "getLanguage(...)");
+                String systemLanguage = Resources.getSystem().getConfiguration().locale.getLanguage();
+                Intrinsics.checkNotNullExpressionValue(systemLanguage, "getLanguage(...)");
                 // On API 33 and below, an empty code falls through and applies the system language
                 // like any other code.
-                languageCode = language3;
+                languageCode = systemLanguage;
             }
         }
         Log.e("abc", new StringBuilder().append("languageCodeSet: ").append(languageCode).append("_LanguageSystem_").append(Locale.getDefault().getLanguage()).toString());
-        Locale locale2 = new Locale(languageCode);
+        Locale newLocale = new Locale(languageCode);
 
 
-        Configuration configuration3 = context.getResources().getConfiguration();
+        Configuration appConfiguration = context.getResources().getConfiguration();
 
         // Updated along with the configuration so that Locale-based formatting follows the chosen
         // language as well.
-        Locale.setDefault(locale2);
+        Locale.setDefault(newLocale);
 
-        configuration3.setLocale(locale2);
+        appConfiguration.setLocale(newLocale);
 
         // From API above 33, LocaleManager persists and applies the locale; older versions update the
         // resources directly.
         if (Build.VERSION.SDK_INT > 33) {
-            LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags(locale2.getLanguage());
+            LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags(newLocale.getLanguage());
             Intrinsics.checkNotNullExpressionValue(forLanguageTags, "forLanguageTags(...)");
             context.getSystemService(LocaleManager.class).setApplicationLocales((LocaleList) forLanguageTags.unwrap());
         } else {
-            configuration3.locale = locale2;
-            context.getResources().updateConfiguration(configuration3, context.getResources().getDisplayMetrics());
+            appConfiguration.locale = newLocale;
+            context.getResources().updateConfiguration(appConfiguration, context.getResources().getDisplayMetrics());
         }
     }
 
@@ -109,21 +109,21 @@ public final class LanguageUtils {
      */
     public final ArrayList<Language> getLanguages(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ArrayList<Language> mLanguageArrayList = new ArrayList<>();
-        String string = context.getString(R.string.tv_system_default);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        mLanguageArrayList.add(new Language("", string));
+        ArrayList<Language> languages = new ArrayList<>();
+        String systemDefaultName = context.getString(R.string.tv_system_default);
+        Intrinsics.checkNotNullExpressionValue(systemDefaultName, "getString(...)");
+        languages.add(new Language("", systemDefaultName));
         Iterator<String> it = mLanguageCodeList.iterator();
 
         while (it.hasNext()) {
-            String next = it.next();
-            Intrinsics.checkNotNull(next);
-            Locale locale = new Locale(next);
+            String code = it.next();
+            Intrinsics.checkNotNull(code);
+            Locale locale = new Locale(code);
             String displayLanguage = locale.getDisplayName(locale);
             Intrinsics.checkNotNull(displayLanguage);
-            mLanguageArrayList.add(new Language(next, displayLanguage));
+            languages.add(new Language(code, displayLanguage));
         }
-        return mLanguageArrayList;
+        return languages;
     }
 
     /**
@@ -137,12 +137,12 @@ public final class LanguageUtils {
             return 0;
         }
 
-        ArrayList<String> arrayList = mLanguageCodeList;
+        ArrayList<String> codes = mLanguageCodeList;
         // An unknown code has indexOf -1 and so returns 0, the system-default entry.
-        if (arrayList.indexOf(languageCode) < arrayList.size() - 4) {
-            languageIndex = arrayList.indexOf(languageCode) + 1;
+        if (codes.indexOf(languageCode) < codes.size() - 4) {
+            languageIndex = codes.indexOf(languageCode) + 1;
         } else {
-            languageIndex = arrayList.indexOf(languageCode) + 1;
+            languageIndex = codes.indexOf(languageCode) + 1;
         }
         return languageIndex;
     }
@@ -160,8 +160,8 @@ public final class LanguageUtils {
                 window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
         } else {
-            String language2 = Locale.getDefault().getLanguage();
-            if (rtlLanguages.getValue().contains(language2)) {
+            String defaultLanguage = Locale.getDefault().getLanguage();
+            if (rtlLanguages.getValue().contains(defaultLanguage)) {
                 window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             } else {
                 window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);

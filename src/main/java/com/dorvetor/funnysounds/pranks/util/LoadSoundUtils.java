@@ -67,15 +67,15 @@ public final class LoadSoundUtils {
      */
     public final boolean isWatchAdRequired(int categoryId, int index, String soundId) {
         Intrinsics.checkNotNullParameter(soundId, "soundId");
-        List<String> list = soundDataWatchAdsCompleted.get(categoryId);
-        if (list != null && list.contains(soundId)) {
+        List<String> unlockedIds = soundDataWatchAdsCompleted.get(categoryId);
+        if (unlockedIds != null && unlockedIds.contains(soundId)) {
             return false;
         }
-        List<Integer> list1 = soundDataNeedWatchAds.get(categoryId);
-        if (list1 == null) {
+        List<Integer> gatedIndices = soundDataNeedWatchAds.get(categoryId);
+        if (gatedIndices == null) {
             return false;
         }
-        return list1.contains(index);
+        return gatedIndices.contains(index);
     }
 
     /**
@@ -152,11 +152,11 @@ public final class LoadSoundUtils {
     }
 
     public final ArrayList<Sound> buildSounds(CategorySound categorySound) {
-        String str;
-        ArrayList<Sound> arrayList = new ArrayList<>();
+        String soundId;
+        ArrayList<Sound> sounds = new ArrayList<>();
         // Folder part of the category path; the mp3 asset URLs are built under it.
-        String substring = categorySound.getResource().substring(0, categorySound.getResource().lastIndexOf("/"));
-        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+        String folder = categorySound.getResource().substring(0, categorySound.getResource().lastIndexOf("/"));
+        Intrinsics.checkNotNullExpressionValue(folder, "substring(...)");
         int i = 1;
         int categoryId = categorySound.getId();
         // Category 1 always uses the same two dark colours, and the palette colour fetched in its
@@ -171,27 +171,27 @@ public final class LoadSoundUtils {
                     sb.append(categorySound.getName());
                     sb.append('_');
                     sb.append(i);
-                    str = sb.toString();
-                    arrayList.add(new Sound(str, categorySound.getId(), getSoundTitle(categorySound.getId(), i), categorySound.getResource() + '_' + i, ASSET + substring + '/' + i + ".mp3", isWatchAdRequired(categorySound.getId(), i, str), "#1F131F", "#3D2B3D"));
+                    soundId = sb.toString();
+                    sounds.add(new Sound(soundId, categorySound.getId(), getSoundTitle(categorySound.getId(), i), categorySound.getResource() + '_' + i, ASSET + folder + '/' + i + ".mp3", isWatchAdRequired(categorySound.getId(), i, soundId), "#1F131F", "#3D2B3D"));
                     if (i == count) {
-                        return arrayList;
+                        return sounds;
                     }
                     i++;
                 }
             }
         } else if (categoryId != 8) {
-            int count2 = categorySound.getCount();
-            if (1 <= count2) {
+            int count = categorySound.getCount();
+            if (1 <= count) {
                 while (true) {
-                    Color color2 = ColorArrays.INSTANCE.getColor(i);
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append(categorySound.getName());
-                    sb2.append('_');
-                    sb2.append(i);
-                    str = sb2.toString();
-                    arrayList.add(new Sound(str, categorySound.getId(), getSoundTitle(categorySound.getId(), i), categorySound.getResource() + '_' + i, ASSET + substring + '/' + i + ".mp3", isWatchAdRequired(categorySound.getId(), i, str), color2.getColorBorder(), color2.getColorBackground()));
-                    if (i == count2) {
-                        return arrayList;
+                    Color color = ColorArrays.INSTANCE.getColor(i);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(categorySound.getName());
+                    sb.append('_');
+                    sb.append(i);
+                    soundId = sb.toString();
+                    sounds.add(new Sound(soundId, categorySound.getId(), getSoundTitle(categorySound.getId(), i), categorySound.getResource() + '_' + i, ASSET + folder + '/' + i + ".mp3", isWatchAdRequired(categorySound.getId(), i, soundId), color.getColorBorder(), color.getColorBackground()));
+                    if (i == count) {
+                        return sounds;
                     }
                     i++;
                 }
@@ -199,18 +199,17 @@ public final class LoadSoundUtils {
         } else {
             // Category 8 is read from a JSON asset instead of a sound count. The ad flag and
             // colours are overwritten after loading.
-            arrayList.addAll((ArrayList) AssetsUtil.INSTANCE.loadJsonList(MyApp.Companion.getAppContext(), "sound/animal/animal_sound.json", Sound.class));
+            sounds.addAll(AssetsUtil.INSTANCE.loadJsonList(MyApp.Companion.getAppContext(), "sound/animal/animal_sound.json", Sound.class));
             int position = 0;
-            for (Object obj : arrayList) {
+            for (Sound sound : sounds) {
                 int nextPosition = position + 1;
                 if (position >= 0) {
-                    Sound sound = (Sound) obj;
                     // The colour uses the 0-based position, while the ad lookup uses the 1-based
                     // nextPosition to match the table.
-                    Color color3 = ColorArrays.INSTANCE.getColor(position);
+                    Color color = ColorArrays.INSTANCE.getColor(position);
                     sound.setShowAds(INSTANCE.isWatchAdRequired(categorySound.getId(), nextPosition, sound.getId()));
-                    sound.setColorBorder(color3.getColorBorder());
-                    sound.setColorBackground(color3.getColorBackground());
+                    sound.setColorBorder(color.getColorBorder());
+                    sound.setColorBackground(color.getColorBackground());
                     position = nextPosition;
                 } else {
                     CollectionsKt.throwIndexOverflow();
@@ -218,7 +217,7 @@ public final class LoadSoundUtils {
                 }
             }
         }
-        return arrayList;
+        return sounds;
     }
 
     /**

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Drops any click within 600 ms of the last accepted one.
  */
 public final class SafeClickListener implements View.OnClickListener {
-    private final Function1<View, Unit> onSafeCLick;
+    private final Function1<View, Unit> onSafeClick;
 
     private long lastTimeClicked = 0;
 
     private int defaultInterval = 600;
 
     public SafeClickListener(Function1<View, Unit> onItemCallback) {
-        this.onSafeCLick = onItemCallback;
+        this.onSafeClick = onItemCallback;
     }
 
     @Override // android.view.View.OnClickListener
@@ -30,6 +30,6 @@ public final class SafeClickListener implements View.OnClickListener {
         }
         // The time is updated only on accepted clicks, so rapid tapping does not extend the block.
         this.lastTimeClicked = SystemClock.elapsedRealtime();
-        this.onSafeCLick.invoke(view);
+        this.onSafeClick.invoke(view);
     }
 }

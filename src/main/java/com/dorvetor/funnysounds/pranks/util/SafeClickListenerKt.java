@@ -26,9 +26,8 @@ public final class SafeClickListenerKt {
 
             @Override
             public final Unit invoke(View view) {
-                View view2 = view;
-                Intrinsics.checkNotNullParameter(view2, "it");
-                this.onSafeClick.invoke(view2);
+                Intrinsics.checkNotNullParameter(view, "it");
+                this.onSafeClick.invoke(view);
                 return Unit.INSTANCE;
             }
         }

@@ -26,9 +26,9 @@ public final class Utils {
      * Loads the URI string into the ImageView as a Drawable. Glide is bound to the application
      * context, so the request does not follow an activity's lifecycle.
      */
-    public static void loadImage(String str, ImageView imageView) {
+    public static void loadImage(String imageUri, ImageView imageView) {
         RequestManager requestManager = Glide.with(MyApp.Companion.getAppContext());
-        Uri uri = Uri.parse(str);
+        Uri uri = Uri.parse(imageUri);
         Objects.requireNonNull(requestManager);
         requestManager.load(uri).into(imageView);
     }
