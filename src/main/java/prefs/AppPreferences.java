@@ -83,17 +83,17 @@ public final class AppPreferences {
         return (Boolean) firstOpenTutorial.getValue(this, propertyRefs[4]);
     }
 
-    public final String getLanguageCode2() {
+    public final String getLanguageCodeValue() {
         // Index 2 is the languageCode handle.
         return (String) languageCode.getValue(this, propertyRefs[2]);
     }
 
-    public final int getCountPlay2() {
+    public final int getCountPlayValue() {
         // Index 6 is the countPlay handle.
         return ((Number) countPlay.getValue(this, propertyRefs[6])).intValue();
     }
 
-    public final int getCountShowRate2() {
+    public final int getCountShowRateValue() {
         // Index 8 is the countShowRate handle.
         return ((Number) countShowRate.getValue(this, propertyRefs[8])).intValue();
     }

@@ -83,9 +83,9 @@ public final class PlayClickListener implements View.OnClickListener {
                 Toast.makeText(playerSoundActivity, playerSoundActivity.getString(R.string.tv_current_volume_low), 0).show();
             }
             // The play count stops increasing once it reaches 100.
-            if (playerSoundActivity.getConfigApp().getCountPlay2() < 100) {
+            if (playerSoundActivity.getConfigApp().getCountPlayValue() < 100) {
                 AppPreferences configApp = playerSoundActivity.getConfigApp();
-                int countPlay2 = configApp.getCountPlay2() + 1;
+                int countPlay2 = configApp.getCountPlayValue() + 1;
                 configApp.countPlay.setValue(configApp, AppPreferences.propertyRefs[6], countPlay2);
             }
         }

@@ -95,7 +95,7 @@ public final class LanguageActivity extends BaseActivity {
 
         // Read before the adapter is built so that the saved language can be marked as selected
         // once the list is attached.
-        currentLanguage = getConfigApp().getLanguageCode2();
+        currentLanguage = getConfigApp().getLanguageCodeValue();
 
         // Initialize adapter with the available languages
         languageAdapter = new LanguageAdapter(new LanguageSelectLambda(this));

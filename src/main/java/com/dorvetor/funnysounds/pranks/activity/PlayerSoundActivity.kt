@@ -139,17 +139,17 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
             // Playback state 4 is Player.STATE_ENDED, so this block runs once each time a sound
             // plays through to its end.
             if (playbackState == 4) {
-                Log.e("HNV123", "onPlayerStateChanged: ${configApp.countPlay2}")
-                val countPlay2 = configApp.countPlay2
+                Log.e("HNV123", "onPlayerStateChanged: ${configApp.countPlayValue}")
+                val countPlay2 = configApp.countPlayValue
                 val lastCountPlay2 = configApp.lastCountPlayShowRate.getValue(configApp, AppPreferences.propertyRefs[7])
                 // Rate prompt threshold: the first time it needs 5 plays; once
                 // lastCountPlayShowRate is at least 5 it needs 3 more plays past it. With
                 // lastCountPlayShowRate 7, the prompt waits until countPlay2 reaches 10.
                 val isCountShowRate = countPlay2 >= if (lastCountPlay2 >= 5) 3 + lastCountPlay2 else 5
                 Log.e("HNV123", "onPlayerStateChanged12121: ${countPlay2}___$lastCountPlay2")
-                // The prompt is offered only while countShowRate2 is at most 4, which caps how
+                // The prompt is offered only while countShowRateValue is at most 4, which caps how
                 // many times it can appear.
-                val countShowRate = configApp.countShowRate2 <= 4
+                val countShowRate = configApp.countShowRateValue <= 4
                 // rateDialogShowing keeps a second prompt from being configured while one is
                 // already pending from an earlier ending.
                 if (isCountShowRate && !configApp.isRateApp.getValue(configApp, AppPreferences.propertyRefs[9]) && !rateDialogShowing && countShowRate) {
@@ -201,8 +201,8 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
     private class DontRateAction(private val activity: PlayerSoundActivity) : () -> Unit {
         override fun invoke() {
             Log.e("HNV123", "dontrate: dont rate")
-            // Ignoring the prompt counts toward the countShowRate2 <= 4 cap in the state listener.
-            activity.configApp.countShowRate.setValue(activity.configApp, AppPreferences.propertyRefs[8], activity.configApp.countShowRate2 + 1)
+            // Ignoring the prompt counts toward the countShowRateValue <= 4 cap in the state listener.
+            activity.configApp.countShowRate.setValue(activity.configApp, AppPreferences.propertyRefs[8], activity.configApp.countShowRateValue + 1)
             activity.rateDialogShowing = false
         }
     }
@@ -214,7 +214,7 @@ class PlayerSoundActivity : BaseActivity<ActivityPlayerSoundBinding>(), AudioMan
             // Storing the current play count moves the next threshold to 3 plays beyond this
             // point. rateDialogShowing stays true, so no further prompt is configured while this
             // activity lives.
-            activity.configApp.lastCountPlayShowRate.setValue(activity.configApp, AppPreferences.propertyRefs[7], activity.configApp.countPlay2)
+            activity.configApp.lastCountPlayShowRate.setValue(activity.configApp, AppPreferences.propertyRefs[7], activity.configApp.countPlayValue)
         }
     }
 

@@ -88,7 +88,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     @Override
     public final void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        LanguageUtils.INSTANCE.changeLanguage(this, new AppPreferences(this).getLanguageCode2());
+        LanguageUtils.INSTANCE.changeLanguage(this, new AppPreferences(this).getLanguageCodeValue());
     }
 
     /**

@@ -152,9 +152,9 @@ public final class LanguageUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         // A saved language code takes precedence; with none saved, the current default Locale
         // decides the direction.
-        if (new AppPreferences(context).getLanguageCode2().length() > 0) {
+        if (new AppPreferences(context).getLanguageCodeValue().length() > 0) {
 
-            if (rtlLanguages.getValue().contains(new AppPreferences(context).getLanguageCode2())) {
+            if (rtlLanguages.getValue().contains(new AppPreferences(context).getLanguageCodeValue())) {
                 window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             } else {
                 window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);

@@ -58,7 +58,7 @@ public class LanguageTest {
 
         binding.tvSave.performClick();
         AppPreferences prefs = new AppPreferences(app);
-        assertEquals("ar", prefs.getLanguageCode2());
+        assertEquals("ar", prefs.getLanguageCodeValue());
         assertTrue(prefs.getFirstOpenLanguage());
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -104,7 +104,7 @@ public class LanguageTest {
         Activity oldHome = home.get();
         binding.tvSave.performClick();
         idle(100);
-        assertEquals("cy", prefs.getLanguageCode2());
+        assertEquals("cy", prefs.getLanguageCodeValue());
         assertTrue(activity.isFinishing());
         assertNotSame(oldHome, home.get());
         assertNotNull(home.get().findViewById(R.id.toolPager));

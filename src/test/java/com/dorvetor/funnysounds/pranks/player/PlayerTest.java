@@ -72,10 +72,10 @@ public class PlayerTest {
 
         // play at volume 0: a warning, one more play counted, the pause icon, then the sound ends
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-        int plays = player.getConfigApp().getCountPlay2();
+        int plays = player.getConfigApp().getCountPlayValue();
         tap(b.ivPlayPause);
         assertEquals(app.getString(R.string.tv_current_volume_low), ShadowToast.getTextOfLatestToast());
-        assertEquals(plays + 1, player.getConfigApp().getCountPlay2());
+        assertEquals(plays + 1, player.getConfigApp().getCountPlayValue());
         assertEquals(R.drawable.ic_pause, icon(b.ivPlayPause));
         assertEquals(View.VISIBLE, b.playEffect.getVisibility());
         waitFor(() -> events.contains("ended"));

@@ -65,7 +65,7 @@ public class RatingTest {
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle();
         assertFalse(dialog.isShowing());
-        assertEquals(2, prefs().getCountShowRate2());
+        assertEquals(2, prefs().getCountShowRateValue());
         assertEquals(5, (int) prefs().lastCountPlayShowRate.getValue(prefs(), AppPreferences.propertyRefs[7]));
         playToEnd(2);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
