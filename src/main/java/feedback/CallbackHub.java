@@ -145,27 +145,27 @@ public final class CallbackHub implements OnApplyWindowInsetsListener, EventList
         // file deleted before experiments update.
         boolean isSuccessful;
         if (task.isSuccessful()) {
-            ConfigCache metadata = remoteConfig.cache;
-            synchronized (metadata) {
-                metadata.cachedTask = Tasks.forResult(null);
+            ConfigCache cache = remoteConfig.cache;
+            synchronized (cache) {
+                cache.cachedTask = Tasks.forResult(null);
             }
-            ConfigInstanceKey store = metadata.storage;
+            ConfigInstanceKey store = cache.storage;
             synchronized (store) {
                 store.context.deleteFile(store.namespace);
             }
             // A null result is logged below but still yields true.
             if (task.getResult() != null) {
-                JSONArray jSONArray = ((ConfigContainer) task.getResult()).experimentsJson;
+                JSONArray experimentsJson = ((ConfigContainer) task.getResult()).experimentsJson;
                 if (remoteConfig.experimentHandler != null) {
                     // Parse and update errors are logged, not rethrown, so activation still
                     // reports true.
                     try {
-                        List<Map<String, String>> list = RemoteConfig.toExperimentList(jSONArray);
+                        List<Map<String, String>> list = RemoteConfig.toExperimentList(experimentsJson);
                         remoteConfig.experimentHandler.update(list);
-                    } catch (JSONException e2) {
-                        Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e2);
-                    } catch (ExperimentException e3) {
-                        Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e3);
+                    } catch (JSONException e) {
+                        Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
+                    } catch (ExperimentException e) {
+                        Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
                     }
                 }
             } else {

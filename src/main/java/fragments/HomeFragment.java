@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.dorvetor.funnysounds.pranks.activity.CategoryDetailsActivity;
 import com.dorvetor.funnysounds.pranks.model.CategorySound;
 import com.dorvetor.funnysounds.pranks.util.AssetsUtil;
+import com.dorvetor.funnysounds.pranks.util.Constant;
 
 import app.list.CategoryAdapter;
 import base.BaseBindingFragment;
@@ -40,7 +41,7 @@ public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
 
     private void openCategory(CategorySound category) {
         Intent intent = new Intent(requireContext(), CategoryDetailsActivity.class);
-        intent.putExtra("extra_category_sound", category);
+        intent.putExtra(Constant.EXTRA_CATEGORY_SOUND, category);
         startActivity(intent);
     }
 }

@@ -158,14 +158,14 @@ public final class ParcelHelper implements ItemConsumer, StatelessHandler, FormL
 
     // Writes a presence marker, then the parcelable, then back-fills the marker with the written size.
     public static void writeLengthPrefixedParcelable(Parcel parcel, Parcelable parcelable, int flags) {
-        int dataPosition = parcel.dataPosition();
+        int markerPosition = parcel.dataPosition();
         parcel.writeInt(1);
-        int dataPosition2 = parcel.dataPosition();
+        int payloadStart = parcel.dataPosition();
         parcelable.writeToParcel(parcel, flags);
-        int dataPosition3 = parcel.dataPosition();
-        parcel.setDataPosition(dataPosition);
-        parcel.writeInt(dataPosition3 - dataPosition2);
-        parcel.setDataPosition(dataPosition3);
+        int payloadEnd = parcel.dataPosition();
+        parcel.setDataPosition(markerPosition);
+        parcel.writeInt(payloadEnd - payloadStart);
+        parcel.setDataPosition(payloadEnd);
     }
 
     public static void writeParcelableArray(Parcel parcel, int fieldId, Parcelable[] parcelables, int flags) {
@@ -233,21 +233,21 @@ public final class ParcelHelper implements ItemConsumer, StatelessHandler, FormL
 
     // Fills in the length placeholder left by beginHeader.
     public static void finishHeader(Parcel parcel, int payloadStart) {
-        int dataPosition = parcel.dataPosition();
+        int payloadEnd = parcel.dataPosition();
         // The placeholder sits 4 bytes before the payload start; if beginHeader's layout changes,
         // this offset must change too.
         parcel.setDataPosition(payloadStart - 4);
         // Example: a payload written from 100 to 132 stores 32.
-        parcel.writeInt(dataPosition - payloadStart);
-        parcel.setDataPosition(dataPosition);
+        parcel.writeInt(payloadEnd - payloadStart);
+        parcel.setDataPosition(payloadEnd);
     }
 
-    public static boolean objectsEqual(Object obj, Object obj2) {
+    public static boolean objectsEqual(Object a, Object b) {
         // Two nulls count as equal; a null on only one side does not.
-        if (obj == obj2) {
+        if (a == b) {
             return true;
         }
-        return obj != null && obj.equals(obj2);
+        return a != null && a.equals(b);
     }
 
     // Maps 0..5 to 1..6; any other input maps to 1.

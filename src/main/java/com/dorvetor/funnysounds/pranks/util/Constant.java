@@ -44,7 +44,7 @@ public final class Constant {
         StringBuilder sb = new StringBuilder();
         sb.append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString());
         sb.append(File.separator);
-        sb.append("Video Maker 2023");
+        sb.append(NameFolder);
         DEFAULT_FOLDER_OUTPUT = sb.toString();
         // The leading dot keeps these temp folders hidden in common file browsers.
         TEMP_FOLDER_OUTPUT = DEFAULT_FOLDER_OUTPUT + File.separator + ".tempExport";
