@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds no members of its own, so INSTANCE is just a single shared handle to the type.
+ * Holds the animation listeners and callbacks below; INSTANCE is just a single shared handle to the type.
  */
 public final class AnimationUtils {
     public static final AnimationUtils INSTANCE = new AnimationUtils();
