@@ -28,6 +28,7 @@ import com.google.firebase.abt.AbtException;
 import kotlin.jvm.functions.Function0;
 
 import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
 
 import java.util.List;
@@ -103,7 +104,7 @@ public final class CallbackHub implements OnApplyWindowInsetsListener, Breadcrum
         int sdkInt = Build.VERSION.SDK_INT;
         // When bit 1 of flags is set on API 25+, read access is requested first, and a failure
         // rejects the content.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfoCompat.requestPermission();
             } catch (Exception e) {
@@ -122,9 +123,9 @@ public final class CallbackHub implements OnApplyWindowInsetsListener, Breadcrum
         ClipData clipData = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
         ContentInfoCompat.Builder builder;
         if (sdkInt >= 31) {
-            builder = new ContentInfoCompat.Builder(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         } else {
-            builder = new ContentInfoCompat.Builder(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         }
         builder.setLinkUri(inputContentInfoCompat.getLinkUri());
         builder.setExtras(bundle);
@@ -144,27 +145,27 @@ public final class CallbackHub implements OnApplyWindowInsetsListener, Breadcrum
         // file deleted before experiments update.
         boolean isSuccessful;
         if (task.isSuccessful()) {
-            ConfigCacheClient metadata = remoteConfig.fetchedConfigsCache;
-            synchronized (metadata) {
-                metadata.cachedContainerTask = Tasks.forResult(null);
+            ConfigCacheClient cache = remoteConfig.fetchedConfigsCache;
+            synchronized (cache) {
+                cache.cachedContainerTask = Tasks.forResult(null);
             }
-            ConfigInstanceKey store = metadata.storageClient;
+            ConfigInstanceKey store = cache.storageClient;
             synchronized (store) {
                 store.context.deleteFile(store.namespace);
             }
             // A null result is logged below but still yields true.
             if (task.getResult() != null) {
-                JSONArray jSONArray = ((ConfigContainer) task.getResult()).abtExperiments;
+                JSONArray experimentsJson = ((ConfigContainer) task.getResult()).abtExperiments;
                 if (remoteConfig.firebaseAbt != null) {
                     // Parse and update errors are logged, not rethrown, so activation still
                     // reports true.
                     try {
-                        List<Map<String, String>> list = FirebaseRemoteConfig.toExperimentInfoMaps(jSONArray);
+                        List<Map<String, String>> list = FirebaseRemoteConfig.toExperimentInfoMaps(experimentsJson);
                         remoteConfig.firebaseAbt.replaceAllExperiments(list);
-                    } catch (JSONException e2) {
-                        Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e2);
-                    } catch (AbtException e3) {
-                        Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e3);
+                    } catch (JSONException e) {
+                        Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
+                    } catch (AbtException e) {
+                        Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
                     }
                 }
             } else {

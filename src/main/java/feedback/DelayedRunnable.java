@@ -48,16 +48,16 @@ public final class DelayedRunnable implements Runnable {
                 synchronized (event) {
                 }
                 // Dispatch happens outside the event's lock.
-                AudioRendererEventListener instance = dispatcher.listener;
-                instance.onAudioDisabled(event);
+                AudioRendererEventListener listener = dispatcher.listener;
+                listener.onAudioDisabled(event);
             }
             break;
             default: {
-                CpuGaugeCollector executor = (CpuGaugeCollector) this.target;
+                CpuGaugeCollector collector = (CpuGaugeCollector) this.target;
                 Timer timer = (Timer) this.payload;
-                CpuMetricReading span = executor.syncCollectCpuMetric(timer);
+                CpuMetricReading reading = collector.syncCollectCpuMetric(timer);
                 // A null sample is skipped rather than added.
-                if (span != null) executor.cpuMetricReadings.add(span);
+                if (reading != null) collector.cpuMetricReadings.add(reading);
             }
             break;
         }

@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.dorvetor.funnysounds.pranks.activity.CategoryDetailsActivity;
 import com.dorvetor.funnysounds.pranks.model.CategorySound;
 import com.dorvetor.funnysounds.pranks.util.AssetsUtil;
+import com.dorvetor.funnysounds.pranks.util.Constant;
 
 import app.list.CategoryAdapter;
 import base.BaseBindingFragment;
-import databinding.FragmentHomeBinding;
+import com.dorvetor.funnysounds.pranks.databinding.FragmentHomeBinding;
 import kotlin.Unit;
 
 /**
@@ -40,7 +41,7 @@ public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
 
     private void openCategory(CategorySound category) {
         Intent intent = new Intent(requireContext(), CategoryDetailsActivity.class);
-        intent.putExtra("extra_category_sound", category);
+        intent.putExtra(Constant.EXTRA_CATEGORY_SOUND, category);
         startActivity(intent);
     }
 }

@@ -16,8 +16,8 @@ import com.dorvetor.funnysounds.pranks.util.SafeClickListenerKt;
 import com.dorvetor.funnysounds.pranks.util.ShareUtils;
 
 import base.BaseBindingFragment;
-import callback.ActivityResultOptions;
-import databinding.FragmentSettingBinding;
+import callback.NoOpActivityResultCallback;
+import com.dorvetor.funnysounds.pranks.databinding.FragmentSettingBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -131,7 +131,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         textView.setText(versionText.append(versionName).toString());
         // Registers the launcher used to start activities for a result
         final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        ActivityResultOptions activityResultOptions = ActivityResultOptions.INSTANCE;
+        NoOpActivityResultCallback activityResultOptions = NoOpActivityResultCallback.INSTANCE;
         resultLauncher = registerForActivityResult(contract, activityResultOptions);
     }
 

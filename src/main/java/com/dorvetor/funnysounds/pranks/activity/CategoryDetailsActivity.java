@@ -58,10 +58,10 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bindings.CategoryDetailsBinding;
+import com.dorvetor.funnysounds.pranks.databinding.CategoryDetailsBinding;
 
-import helpers.LoadDataBlock;
-import helpers.LoadSoundsBlock;
+import helpers.RunOnIoBlock;
+import helpers.RunOnMainBlock;
 import helpers.ViewUtils;
 
 import androidx.viewbinding.ViewBinding;
@@ -237,7 +237,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
                     }
                 }
                 UpdateAdapter updateAdapter = new UpdateAdapter(null);
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSoundsBlock(updateAdapter, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunOnMainBlock(updateAdapter, null));
                 return Unit.INSTANCE;
             }
 
@@ -252,7 +252,7 @@ public final class CategoryDetailsActivity extends BaseActivity {
         }
 
         LoadSounds loadSounds = new LoadSounds(null);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataBlock(loadSounds, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunOnIoBlock(loadSounds, null));
     }
 
     @Override

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import databinding.LanguageBinding;
+import com.dorvetor.funnysounds.pranks.databinding.LanguageBinding;
 import helpers.DelayedCoroutine;
 import helpers.ViewUtils;
 import app.splash.LanguageClickListener;
@@ -94,7 +94,7 @@ public final class LanguageActivity extends BaseActivity {
 
         // Read before the adapter is built so that the saved language can be marked as selected
         // once the list is attached.
-        currentLanguage = getConfigApp().getLanguageCode2();
+        currentLanguage = getConfigApp().getLanguageCodeValue();
 
         // Initialize adapter with the available languages
         languageAdapter = new LanguageAdapter(new LanguageSelectLambda(this));

@@ -24,9 +24,14 @@ import prefs.AppPreferences;
 import android.os.LocaleList;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LanguageUtils {
     public static final LanguageUtils INSTANCE = new LanguageUtils();
@@ -36,7 +41,7 @@ public final class LanguageUtils {
      */
     private static final ArrayList<String> mLanguageCodeList = CollectionsKt.arrayListOf("af", "am", "ar", "az", "be", "bg", "bn", "bs", "cs", "cy", "de", "el", "en", "et", "fa", "fi", "ga", "gu", "hr", "ht", "hy", "in", "is", "it", "iw", "ja", "ka", "km", "ko", "ky", "lb", "lo", "lt", "lv", "mg", "mi", "mk", "ms", "mt", "my", "ne", "no", "pl", "pt", "ro", "ru", "si", "sk", "sl", "sq", "sr", "su", "sv", "sw", "tg", "th", "tl", "tr", "uk", "ur", "uz", "vi", "zh");
 
-    private static final Lazy rtlLanguages = LazyKt.lazy(LanguageUtils$RTL$2.INSTANCE);
+    private static final Lazy<Set<String>> rtlLanguages = LazyKt.lazy(RtlLanguagesInitializer.INSTANCE);
 
 
     /**
@@ -54,46 +59,46 @@ public final class LanguageUtils {
                 Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
                 // On API above 33 the current configuration language is copied into the default
                 // Locale and the resources, so strings switch before any recreate.
-                Locale language = configuration.getLocales().get(0);
-                Intrinsics.checkNotNullExpressionValue(language, "get(...)");
-                String language2 = language.getLanguage();
-                Intrinsics.checkNotNullExpressionValue(language2, "getLanguage(...)");
-                Locale locale = new Locale(language2);
-                Configuration configuration2 = context.getResources().getConfiguration();
+                Locale currentLocale = configuration.getLocales().get(0);
+                Intrinsics.checkNotNullExpressionValue(currentLocale, "get(...)");
+                String currentLanguage = currentLocale.getLanguage();
+                Intrinsics.checkNotNullExpressionValue(currentLanguage, "getLanguage(...)");
+                Locale locale = new Locale(currentLanguage);
+                Configuration currentConfiguration = context.getResources().getConfiguration();
                 Locale.setDefault(locale);
-                configuration2.setLocale(locale);
-                configuration2.locale = locale;
-                context.getResources().updateConfiguration(configuration2, context.getResources().getDisplayMetrics());
+                currentConfiguration.setLocale(locale);
+                currentConfiguration.locale = locale;
+                context.getResources().updateConfiguration(currentConfiguration, context.getResources().getDisplayMetrics());
                 return;
             } else {
-                String language3 = Resources.getSystem().getConfiguration().locale.getLanguage();
-                Intrinsics.checkNotNullExpressionValue(language3, "getLanguage(...)");
+                String systemLanguage = Resources.getSystem().getConfiguration().locale.getLanguage();
+                Intrinsics.checkNotNullExpressionValue(systemLanguage, "getLanguage(...)");
                 // On API 33 and below, an empty code falls through and applies the system language
                 // like any other code.
-                languageCode = language3;
+                languageCode = systemLanguage;
             }
         }
         Log.e("abc", new StringBuilder().append("languageCodeSet: ").append(languageCode).append("_LanguageSystem_").append(Locale.getDefault().getLanguage()).toString());
-        Locale locale2 = new Locale(languageCode);
+        Locale newLocale = new Locale(languageCode);
 
 
-        Configuration configuration3 = context.getResources().getConfiguration();
+        Configuration appConfiguration = context.getResources().getConfiguration();
 
         // Updated along with the configuration so that Locale-based formatting follows the chosen
         // language as well.
-        Locale.setDefault(locale2);
+        Locale.setDefault(newLocale);
 
-        configuration3.setLocale(locale2);
+        appConfiguration.setLocale(newLocale);
 
         // From API above 33, LocaleManager persists and applies the locale; older versions update the
         // resources directly.
         if (Build.VERSION.SDK_INT > 33) {
-            LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags(locale2.getLanguage());
+            LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags(newLocale.getLanguage());
             Intrinsics.checkNotNullExpressionValue(forLanguageTags, "forLanguageTags(...)");
             context.getSystemService(LocaleManager.class).setApplicationLocales((LocaleList) forLanguageTags.unwrap());
         } else {
-            configuration3.locale = locale2;
-            context.getResources().updateConfiguration(configuration3, context.getResources().getDisplayMetrics());
+            appConfiguration.locale = newLocale;
+            context.getResources().updateConfiguration(appConfiguration, context.getResources().getDisplayMetrics());
         }
     }
 
@@ -104,21 +109,21 @@ public final class LanguageUtils {
      */
     public final ArrayList<Language> getLanguages(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ArrayList<Language> mLanguageArrayList = new ArrayList<>();
-        String string = context.getString(R.string.tv_system_default);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        mLanguageArrayList.add(new Language("", string));
+        ArrayList<Language> languages = new ArrayList<>();
+        String systemDefaultName = context.getString(R.string.tv_system_default);
+        Intrinsics.checkNotNullExpressionValue(systemDefaultName, "getString(...)");
+        languages.add(new Language("", systemDefaultName));
         Iterator<String> it = mLanguageCodeList.iterator();
 
         while (it.hasNext()) {
-            String next = it.next();
-            Intrinsics.checkNotNull(next);
-            Locale locale = new Locale(next);
+            String code = it.next();
+            Intrinsics.checkNotNull(code);
+            Locale locale = new Locale(code);
             String displayLanguage = locale.getDisplayName(locale);
             Intrinsics.checkNotNull(displayLanguage);
-            mLanguageArrayList.add(new Language(next, displayLanguage));
+            languages.add(new Language(code, displayLanguage));
         }
-        return mLanguageArrayList;
+        return languages;
     }
 
     /**
@@ -132,12 +137,12 @@ public final class LanguageUtils {
             return 0;
         }
 
-        ArrayList<String> arrayList = mLanguageCodeList;
+        ArrayList<String> codes = mLanguageCodeList;
         // An unknown code has indexOf -1 and so returns 0, the system-default entry.
-        if (arrayList.indexOf(languageCode) < arrayList.size() - 4) {
-            languageIndex = arrayList.indexOf(languageCode) + 1;
+        if (codes.indexOf(languageCode) < codes.size() - 4) {
+            languageIndex = codes.indexOf(languageCode) + 1;
         } else {
-            languageIndex = arrayList.indexOf(languageCode) + 1;
+            languageIndex = codes.indexOf(languageCode) + 1;
         }
         return languageIndex;
     }
@@ -147,21 +152,46 @@ public final class LanguageUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         // A saved language code takes precedence; with none saved, the current default Locale
         // decides the direction.
-        if (new AppPreferences(context).getLanguageCode2().length() > 0) {
+        if (new AppPreferences(context).getLanguageCodeValue().length() > 0) {
 
-            if (((Set) rtlLanguages.getValue()).contains(new AppPreferences(context).getLanguageCode2())) {
-                // 1 is the value of View.LAYOUT_DIRECTION_RTL.
-                window.getDecorView().setLayoutDirection(1);
-            } else {
-                window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-            }
-        } else {
-            String language2 = Locale.getDefault().getLanguage().toString();
-            if (((Set) rtlLanguages.getValue()).contains(language2)) {
+            if (rtlLanguages.getValue().contains(new AppPreferences(context).getLanguageCodeValue())) {
                 window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             } else {
                 window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
+        } else {
+            String defaultLanguage = Locale.getDefault().getLanguage();
+            if (rtlLanguages.getValue().contains(defaultLanguage)) {
+                window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            } else {
+                window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            }
+        }
+    }
+
+    /**
+     * Lazily built set of right-to-left language codes, checked against bare language codes.
+     */
+    static final class RtlLanguagesInitializer extends Lambda<Set<String>> implements Function0<Set<String>> {
+
+        public static final RtlLanguagesInitializer INSTANCE = new RtlLanguagesInitializer();
+
+
+        @Override
+        public final Set<String> invoke() {
+            // Old and new codes are both listed ("iw"/"he", "ji"/"yi"), since Locale may report either
+            // form.
+            String[] elements = {"ar", "dv", "fa", "ha", "he", "iw", "ji", "ps", "sd", "ug", "ur", "yi"};
+            // Presized with mapCapacity so that adding all the codes causes no rehash.
+            HashSet<String> rtlCodes = new HashSet<>(MapsKt.mapCapacity(elements.length));
+            for (String it : elements) {
+                rtlCodes.add(it);
+            }
+            return rtlCodes;
+        }
+
+        public RtlLanguagesInitializer() {
+            super(0);
         }
     }
 }
