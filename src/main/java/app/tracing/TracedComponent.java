@@ -2,9 +2,9 @@ package app.tracing;
 
 import android.os.Trace;
 
-import components.Component;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Wraps a component's factory so that every creation runs inside a trace section named after the

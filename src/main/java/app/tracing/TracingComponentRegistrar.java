@@ -2,8 +2,8 @@ package app.tracing;
 
 import com.google.firebase.components.ComponentRegistrar;
 
-import components.Component;
-import components.ComponentProcessor;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,9 +13,9 @@ import java.util.List;
  * Rebuilds the registrar's component list in the same order, giving each named component a tracing
  * wrapper.
  */
-public final class TracingComponentRegistrar implements ComponentProcessor {
+public final class TracingComponentRegistrar implements ComponentRegistrarProcessor {
    @Override
-   public final List<Component<?>> wrapComponents(ComponentRegistrar registrar) {
+   public final List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
       List components = registrar.getComponents();
       ArrayList wrapped = new ArrayList();
       Iterator iterator = components.iterator();
@@ -29,7 +29,7 @@ public final class TracingComponentRegistrar implements ComponentProcessor {
             TracedComponent traced = new TracedComponent(name, component);
             // The copy keeps the name and passes the original's other fields through unchanged,
             // adding the tracing wrapper.
-            result = new Component(name, component.b, component.c, component.d, component.e, traced, component.g);
+            result = new Component(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, traced, component.publishedEvents);
          }
 
          // Unnamed components are added as the same object, so the result always has exactly one

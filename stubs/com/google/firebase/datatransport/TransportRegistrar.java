@@ -1,10 +1,11 @@
-// Stand-in for com.google.firebase.datatransport.TransportRegistrar with its obfuscated component factory (Firebase) (not served here).
+// Stand-in for com.google.firebase.datatransport.TransportRegistrar (Firebase) (not served here).
+// createTransportFactory stands for a component factory lambda of its getComponents(), which builds a TransportFactory.
 package com.google.firebase.datatransport;
 
-import di.ComponentLookup;
+import com.google.firebase.components.ComponentContainer;
 
 public class TransportRegistrar {
-    public static Object b(ComponentLookup container) {
+    public static Object createTransportFactory(ComponentContainer container) {
         return null;
     }
 }

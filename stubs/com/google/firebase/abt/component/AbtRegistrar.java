@@ -1,10 +1,11 @@
-// Stand-in for com.google.firebase.abt.component.AbtRegistrar with its obfuscated component factory (Firebase A/B Testing) (not served here).
+// Stand-in for com.google.firebase.abt.component.AbtRegistrar (Firebase A/B Testing) (not served here).
+// createAbtComponent stands for the component factory lambda of its getComponents(), which builds the AbtComponent.
 package com.google.firebase.abt.component;
 
-import di.ComponentLookup;
+import com.google.firebase.components.ComponentContainer;
 
 public class AbtRegistrar {
-    public static Object a(ComponentLookup container) {
+    public static Object createAbtComponent(ComponentContainer container) {
         return null;
     }
 }

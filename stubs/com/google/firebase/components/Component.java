@@ -1,0 +1,24 @@
+// Stand-in for com.google.firebase.components.Component (Firebase) (not served here).
+package com.google.firebase.components;
+
+import java.util.Set;
+
+public class Component<T> {
+    public final String name;
+    public final Set providedInterfaces;
+    public final Set dependencies;
+    public final int instantiation;
+    public final int type;
+    public final ComponentFactory factory;
+    public final Set publishedEvents;
+
+    public Component(String name, Set providedInterfaces, Set dependencies, int instantiation, int type, ComponentFactory factory, Set publishedEvents) {
+        this.name = name;
+        this.providedInterfaces = providedInterfaces;
+        this.dependencies = dependencies;
+        this.instantiation = instantiation;
+        this.type = type;
+        this.factory = factory;
+        this.publishedEvents = publishedEvents;
+    }
+}
