@@ -3,9 +3,9 @@ package time;
 
 import android.os.SystemClock;
 
-import di.ValueProvider;
+import javax.inject.Provider;
 
-public final class MonotonicClockProvider implements ValueProvider {
+public final class MonotonicClockProvider implements Provider {
     @Override
     public Object get() {
         return (Clock) SystemClock::elapsedRealtime;

@@ -1,9 +1,9 @@
 // Stand-in for a Firebase datatransport internal: TimeModule_EventClockFactory (not served here).
 package time;
 
-import di.ValueProvider;
+import javax.inject.Provider;
 
-public final class WallClockProvider implements ValueProvider {
+public final class WallClockProvider implements Provider {
     @Override
     public Object get() {
         return (Clock) System::currentTimeMillis;

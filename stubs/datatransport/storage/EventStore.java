@@ -3,7 +3,7 @@ package datatransport.storage;
 
 import android.database.Cursor;
 
-import di.ValueProvider;
+import javax.inject.Provider;
 import time.Clock;
 import transport.Encoding;
 
@@ -14,9 +14,9 @@ public class EventStore {
     public final Clock monotonicClock;
     public final StoreSettings config;
     public final DatabaseHelper schemaManager;
-    public final ValueProvider packageName;
+    public final Provider packageName;
 
-    public EventStore(Clock wallClock, Clock monotonicClock, StoreSettings config, DatabaseHelper schemaManager, ValueProvider packageName) {
+    public EventStore(Clock wallClock, Clock monotonicClock, StoreSettings config, DatabaseHelper schemaManager, Provider packageName) {
         this.wallClock = wallClock;
         this.monotonicClock = monotonicClock;
         this.config = config;

@@ -1,45 +1,45 @@
 package veldevel;
 
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import db.b_2;
-
-import p4.g_2;
-
-import xb.m_2;
-
-import z9.e_2;
+import remoteconfig.RemoteConfigComponent;
 
   /**
    * Provider that builds a new performance instance on every get, pulling each dependency fresh
    * from its own provider.
    */
-  public final class PerfInitializerFactory implements ed.a_2 {
-    public final ed.a_2<e_2> firebaseAppProvider;
-    public final ed.a_2<b_2<m_2>> transportFactoryProvider;
-    public final ed.a_2<eb.f_2> installationsProvider;
-    public final ed.a_2<b_2<g_2>> executorProvider;
-    public final ed.a_2<RemoteConfigManager> remoteConfigManagerProvider;
-    public final ed.a_2<lb.a_2> configResolverProvider;
-    public final ed.a_2<SessionManager> sessionManagerProvider;
+  public final class PerfInitializerFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<FirebaseApp> firebaseAppProvider;
+    public final javax.inject.Provider<Provider<RemoteConfigComponent>> firebaseRemoteConfigProvider;
+    public final javax.inject.Provider<FirebaseInstallationsApi> installationsProvider;
+    public final javax.inject.Provider<Provider<TransportFactory>> transportFactoryProvider;
+    public final javax.inject.Provider<RemoteConfigManager> remoteConfigManagerProvider;
+    public final javax.inject.Provider<ConfigResolver> configResolverProvider;
+    public final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
     /**
      * Stores the seven providers without calling them, so no dependency is resolved until get
      * runs.
      */
     public PerfInitializerFactory(
-        ed.a_2<e_2> firebaseAppProvider,
-        ed.a_2<b_2<m_2>> transportFactoryProvider,
-        ed.a_2<eb.f_2> installationsProvider,
-        ed.a_2<b_2<g_2>> executorProvider,
-        ed.a_2<RemoteConfigManager> remoteConfigManagerProvider,
-        ed.a_2<lb.a_2> configResolverProvider,
-        ed.a_2<SessionManager> sessionManagerProvider) {
+        javax.inject.Provider<FirebaseApp> firebaseAppProvider,
+        javax.inject.Provider<Provider<RemoteConfigComponent>> firebaseRemoteConfigProvider,
+        javax.inject.Provider<FirebaseInstallationsApi> installationsProvider,
+        javax.inject.Provider<Provider<TransportFactory>> transportFactoryProvider,
+        javax.inject.Provider<RemoteConfigManager> remoteConfigManagerProvider,
+        javax.inject.Provider<ConfigResolver> configResolverProvider,
+        javax.inject.Provider<SessionManager> sessionManagerProvider) {
       this.firebaseAppProvider = firebaseAppProvider;
-      this.transportFactoryProvider = transportFactoryProvider;
+      this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
       this.installationsProvider = installationsProvider;
-      this.executorProvider = executorProvider;
+      this.transportFactoryProvider = transportFactoryProvider;
       this.remoteConfigManagerProvider = remoteConfigManagerProvider;
       this.configResolverProvider = configResolverProvider;
       this.sessionManagerProvider = sessionManagerProvider;
@@ -47,13 +47,13 @@ import z9.e_2;
 
     @Override
     public final Object get() {
-      // Argument order must match the constructor of d_2 exactly; several providers share the
+      // Argument order must match the constructor of FirebasePerformance exactly; several providers share the
       // generic type, so a swap can still compile.
-      return new d_2(
+      return new FirebasePerformance(
           firebaseAppProvider.get(),
-          transportFactoryProvider.get(),
+          firebaseRemoteConfigProvider.get(),
           installationsProvider.get(),
-          executorProvider.get(),
+          transportFactoryProvider.get(),
           remoteConfigManagerProvider.get(),
             configResolverProvider.get(),
           sessionManagerProvider.get());

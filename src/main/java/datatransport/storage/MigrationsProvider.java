@@ -2,12 +2,12 @@ package datatransport.storage;
 
 import java.util.Objects;
 
-public final class MigrationsProvider implements di.ValueProvider {
+public final class MigrationsProvider implements javax.inject.Provider {
     public static final class InstanceHolder {
         public static final MigrationsProvider INSTANCE = new MigrationsProvider();
     }
 
-    @Override // di.ValueProvider
+    @Override // javax.inject.Provider
     public final Object get() {
         StoreSettingsValue migrations = StoreSettings.DEFAULT;
         // Fails fast with this message if StoreSettings.DEFAULT is null, instead of injecting

@@ -1,7 +1,7 @@
 package datatransport.storage;
 
-public final class SchemaVersionProvider implements di.ValueProvider {
-    @Override // di.ValueProvider
+public final class SchemaVersionProvider implements javax.inject.Provider {
+    @Override // javax.inject.Provider
     public final Object get() {
         // Reads DatabaseHelper.SCHEMA_VERSION on each call; nothing is cached here.
         return DatabaseHelper.SCHEMA_VERSION;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.perf.metrics.AppStartTrace with its obfuscated members (Firebase Performance) (not served here).
+// Stand-in for com.google.firebase.perf.metrics.AppStartTrace (Firebase Performance) (not served here).
 package com.google.firebase.perf.metrics;
 
 import android.app.Activity;
@@ -8,28 +8,32 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleObserver;
 
+import com.google.firebase.perf.config.ConfigResolver;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Clock;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
 public class AppStartTrace implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    public static final long X = 60L;
-    public static volatile AppStartTrace Y;
+    public static final long MAX_LATENCY_BEFORE_UI_INIT = 60L;
+    public static volatile AppStartTrace instance;
 
-    public final tb.f_2 transportManager;
-    public final app.perf.b_2 clock;
-    public final lb.a_2 configResolver;
+    public final TransportManager transportManager;
+    public final Clock clock;
+    public final ConfigResolver configResolver;
     public final ThreadPoolExecutor executor;
-    public boolean A;
-    public boolean V;
-    public Context F;
+    public boolean isRegisteredForLifecycleCallbacks;
+    public boolean isTooLateToInitUI;
+    public Context appContext;
 
-    public AppStartTrace(tb.f_2 transportManager, app.perf.b_2 clock, lb.a_2 configResolver, ThreadPoolExecutor executor) {
+    public AppStartTrace(TransportManager transportManager, Clock clock, ConfigResolver configResolver, ThreadPoolExecutor executor) {
         this.transportManager = transportManager;
         this.clock = clock;
         this.configResolver = configResolver;
         this.executor = executor;
     }
 
-    public static boolean j(Context context) {
+    public static boolean isAnyAppProcessInForeground(Context context) {
         return false;
     }
 
@@ -61,10 +65,10 @@ public class AppStartTrace implements Application.ActivityLifecycleCallbacks, Li
     public void onActivityDestroyed(Activity activity) {
     }
 
-    public static class b_2 implements Runnable {
+    public static class StartFromBackgroundRunnable implements Runnable {
         public final AppStartTrace trace;
 
-        public b_2(AppStartTrace trace) {
+        public StartFromBackgroundRunnable(AppStartTrace trace) {
             this.trace = trace;
         }
 

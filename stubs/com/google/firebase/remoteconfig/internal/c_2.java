@@ -1,5 +1,0 @@
-// Stand-in for com.google.firebase.remoteconfig.internal.ConfigMetadataClient under its obfuscated name (Firebase Remote Config) (not served here).
-package com.google.firebase.remoteconfig.internal;
-
-public class c_2 {
-}
