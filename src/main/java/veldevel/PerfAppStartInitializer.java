@@ -35,7 +35,7 @@ public final class PerfAppStartInitializer {
 
         // Set before the config resolver reads device caching, so later config lookups see this
         // app's context.
-        ConfigResolver.logger.isLogcatEnabled = Utils.isDebugLoggingEnabled(appContext);
+        ConfigResolver.logger.debugEnabled = Utils.isDebugLoggingEnabled(appContext);
 
         configResolver.deviceCacheManager.setContext(appContext);
         AppStateMonitor appStateMonitor = AppStateMonitor.getInstance();

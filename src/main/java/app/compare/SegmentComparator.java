@@ -5,9 +5,11 @@ import com.google.common.collect.ComparisonChain;
 
 import java.util.Comparator;
 
+import trackselection.VideoTrackInfo;
+
 /**
  * The kind chooses the ordering. 0 compares SlowMotionData segments, and any other value uses the
- * q6 ordering.
+ * video track info ordering.
  */
 public final class SegmentComparator implements Comparator {
     /**
@@ -22,10 +24,10 @@ public final class SegmentComparator implements Comparator {
             case 0:
                 SlowMotionData.Segment a = (SlowMotionData.Segment) o1;
                 SlowMotionData.Segment b = (SlowMotionData.Segment) o2;
-                // A is compared first, and B and C only break ties.
+                // startTimeMs is compared first, and endTimeMs and speedDivisor only break ties.
                 return ComparisonChain.start().compare(a.startTimeMs, b.startTimeMs).compare(a.endTimeMs, b.endTimeMs).compare(a.speedDivisor, b.speedDivisor).result();
             default:
-                return q6.j_2.h_2.k((q6.j_2.h_2) o1, (q6.j_2.h_2) o2);
+                return VideoTrackInfo.comparePreferences((VideoTrackInfo) o1, (VideoTrackInfo) o2);
         }
     }
 

@@ -7,13 +7,13 @@ import com.google.firebase.inject.Provider;
 import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
-import com.google.firebase.perf.logging.AndroidLogger;
 import com.google.firebase.perf.session.SessionManager;
 
+import app.perf.PerfLogger;
 import remoteconfig.RemoteConfigComponent;
 
 public class FirebasePerformance {
-    public static final AndroidLogger logger = AndroidLogger.getInstance();
+    public static final PerfLogger logger = PerfLogger.getInstance();
 
     public FirebasePerformance(FirebaseApp firebaseApp, Provider<RemoteConfigComponent> firebaseRemoteConfigProvider,
             FirebaseInstallationsApi firebaseInstallationsApi, Provider<TransportFactory> transportFactoryProvider,

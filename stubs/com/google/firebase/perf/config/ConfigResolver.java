@@ -1,12 +1,12 @@
 // Stand-in for com.google.firebase.perf.config.ConfigResolver (Firebase Performance) (not served here).
 package com.google.firebase.perf.config;
 
-import com.google.firebase.perf.logging.AndroidLogger;
+import app.perf.PerfLogger;
 
 public class ConfigResolver {
     private static final ConfigResolver instance = new ConfigResolver();
 
-    public static final AndroidLogger logger = AndroidLogger.getInstance();
+    public static final PerfLogger logger = PerfLogger.getInstance();
 
     public final DeviceCacheManager deviceCacheManager = new DeviceCacheManager();
 
