@@ -5,11 +5,8 @@ import android.database.Cursor;
 
 import javax.inject.Provider;
 import time.Clock;
-import transport.Encoding;
 
 public class EventStore {
-    public static final Encoding DEFAULT_ENCODING = new Encoding("proto");
-
     public final Clock wallClock;
     public final Clock monotonicClock;
     public final StoreSettings config;

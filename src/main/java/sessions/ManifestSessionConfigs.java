@@ -1,6 +1,7 @@
 package sessions;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;
@@ -18,8 +19,8 @@ public final class ManifestSessionConfigs implements SessionConfigSource {
 
     public ManifestSessionConfigs(Context context) {
         try {
-            // Flag 128 asks for the metadata bundle; a missing bundle is replaced by an empty one.
-            Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // GET_META_DATA asks for the metadata bundle; a missing bundle is replaced by an empty one.
+            Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             this.metaData = bundle == null ? Bundle.EMPTY : bundle;
         } catch (Throwable throwable) {
             // A lookup failure is rethrown as is, without a checked-exception declaration.
@@ -40,12 +41,12 @@ public final class ManifestSessionConfigs implements SessionConfigSource {
 
     @Override
     public final Duration getRestartTimeout() {
-        Object obj = null;
+        Duration timeout = null;
         if (this.metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // The manifest gives whole seconds; 1800 becomes a 30-minute span.
-            obj = DurationBox.toDuration(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
+            timeout = DurationBox.toDuration(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
         }
-        return (Duration) obj;
+        return timeout;
     }
 
     @Override

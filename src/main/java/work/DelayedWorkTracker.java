@@ -8,20 +8,20 @@ import java.util.HashMap;
 import androidx.work.Logger;
 
 /**
- * Holds the scheduler and clock used by WorkScheduleRunnable, whose log lines use this TAG.
+ * Holds the scheduler and runnableScheduler used by WorkScheduleRunnable, whose log lines use this TAG.
  */
 public final class DelayedWorkTracker {
     public static final String TAG;
 
 
     public final GreedyScheduler scheduler;
-    public final RunnableScheduler clock;
+    public final RunnableScheduler runnableScheduler;
 
     public final HashMap runnables;
 
-    public DelayedWorkTracker(GreedyScheduler scheduler, RunnableScheduler clock) {
+    public DelayedWorkTracker(GreedyScheduler scheduler, RunnableScheduler runnableScheduler) {
         this.scheduler = scheduler;
-        this.clock = clock;
+        this.runnableScheduler = runnableScheduler;
         this.runnables = new HashMap<>();
     }
 

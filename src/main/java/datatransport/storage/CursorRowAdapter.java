@@ -13,18 +13,15 @@ import mapping.PriorityMapping;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.HeartRating;
 import com.google.android.exoplayer2.PercentageRating;
-import com.google.android.exoplayer2.Rating;
 import com.google.android.exoplayer2.StarRating;
 import com.google.android.exoplayer2.ThumbRating;
 import runtime.EventContext;
 import runtime.EventContextValue;
 import schedule.PlaybackSchedule;
-import transport.Encoding;
 import transport.Priority;
 import versions.VersionComponent;
 
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 /**
  * apply and compare ignore mode, so every instance behaves the same there. Only fromBundle
@@ -42,7 +39,6 @@ public final class CursorRowAdapter implements EventStore.Function, Bundleable.C
     @Override // codec.CodecSelector.ScoreProvider
     public final int compare(Object obj) {
         MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
-        Pattern pattern = CodecSelector.NAME_PATTERN;
         String name = codecInfo.name;
         // Scores: 1 for names starting OMX.google or c2.android, -1 for the raw MTK decoder below
         // API 26, and 0 otherwise.
@@ -51,10 +47,9 @@ public final class CursorRowAdapter implements EventStore.Function, Bundleable.C
 
     @Override // datatransport.storage.EventStore.Function
     public final Object apply(Object obj) {
-        byte[] decode;
+        byte[] extras;
         Cursor cursor = (Cursor) obj;
-        Encoding encoding = EventStore.DEFAULT_ENCODING;
-        ArrayList arrayList = new ArrayList();
+        ArrayList contexts = new ArrayList();
         // Rows are read from the cursor's current position, and an empty cursor yields an empty
         // list. Columns are read by index: 1 backend name, 2 priority, 3 Base64 extras, with
         // column 0 unused. The query must keep this column order.
@@ -64,17 +59,17 @@ public final class CursorRowAdapter implements EventStore.Function, Bundleable.C
             Priority priority = PriorityMapping.toPriority(cursor.getInt(2));
             EventContextValue.Builder builder = (EventContextValue.Builder) contextBuilder;
             builder.priority = priority;
-            String string = cursor.getString(3);
+            String encodedExtras = cursor.getString(3);
             // A NULL extras column stays null rather than decoding to an empty array.
-            if (string == null) {
-                decode = null;
+            if (encodedExtras == null) {
+                extras = null;
             } else {
-                decode = Base64.decode(string, 0);
+                extras = Base64.decode(encodedExtras, Base64.DEFAULT);
             }
-            builder.extras = decode;
-            arrayList.add(builder.build());
+            builder.extras = extras;
+            contexts.add(builder.build());
         }
-        return arrayList;
+        return contexts;
     }
 
     @Override // versions.VersionComponent.Extractor
@@ -88,34 +83,33 @@ public final class CursorRowAdapter implements EventStore.Function, Bundleable.C
     public final Bundleable fromBundle(Bundle bundle) {
         switch (this.mode) {
             case 1:
-                Bundleable.Creator<Rating> creator = Rating.CREATOR;
                 // The rating type is stored under field 0, keyed in base 36.
-                int i = bundle.getInt(Integer.toString(0, 36), -1);
-                if (i == 0) {
+                int ratingType = bundle.getInt(Integer.toString(0, 36), -1);
+                if (ratingType == 0) {
                     return HeartRating.CREATOR.fromBundle(bundle);
                 }
-                if (i == 1) {
+                if (ratingType == 1) {
                     return PercentageRating.CREATOR.fromBundle(bundle);
                 }
-                if (i == 2) {
+                if (ratingType == 2) {
                     return StarRating.CREATOR.fromBundle(bundle);
                 }
-                if (i == 3) {
+                if (ratingType == 3) {
                     return ThumbRating.CREATOR.fromBundle(bundle);
                 }
                 // A missing type key reads as -1 and also lands here.
-                throw new IllegalArgumentException("Unknown RatingType: " + i);
+                throw new IllegalArgumentException("Unknown RatingType: " + ratingType);
             // Every mode other than 1 takes this path.
             default:
                 PlaybackSchedule.Group[] groups;
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(PlaybackSchedule.keyFor(1));
+                ArrayList groupBundles = bundle.getParcelableArrayList(PlaybackSchedule.keyFor(1));
                 // An absent group list becomes an empty array, never null.
-                if (parcelableArrayList == null) {
+                if (groupBundles == null) {
                     groups = new PlaybackSchedule.Group[0];
                 } else {
-                    groups = new PlaybackSchedule.Group[parcelableArrayList.size()];
-                    for (int i2 = 0; i2 < parcelableArrayList.size(); i2++) {
-                        groups[i2] = (PlaybackSchedule.Group) PlaybackSchedule.Group.CREATOR.fromBundle((Bundle) parcelableArrayList.get(i2));
+                    groups = new PlaybackSchedule.Group[groupBundles.size()];
+                    for (int index = 0; index < groupBundles.size(); index++) {
+                        groups[index] = (PlaybackSchedule.Group) PlaybackSchedule.Group.CREATOR.fromBundle((Bundle) groupBundles.get(index));
                     }
                 }
                 // Defaults for absent keys: 0 for field 2, -9223372036854775807 (Long.MIN_VALUE +
@@ -124,7 +118,7 @@ public final class CursorRowAdapter implements EventStore.Function, Bundleable.C
         }
     }
 
-    public CursorRowAdapter(int i) {
-        this.mode = i;
+    public CursorRowAdapter(int mode) {
+        this.mode = mode;
     }
 }

@@ -3,7 +3,6 @@ package datatransport.storage;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 import media.PlaybackState;
-import media.PlayerImpl;
 
 public final class EventPayloadConsumer implements ListenerSet.Event {
     public final Object event;
@@ -14,7 +13,6 @@ public final class EventPayloadConsumer implements ListenerSet.Event {
         // ClassCastException is thrown.
         PlaybackState state = (PlaybackState) this.event;
         Player.Listener listener = (Player.Listener) obj;
-        int i = PlayerImpl.instanceId;
         listener.onPlayerStateChanged(state.playing, state.status);
     }
 

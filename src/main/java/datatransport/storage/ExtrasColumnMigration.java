@@ -7,7 +7,6 @@ public final class ExtrasColumnMigration implements DatabaseHelper.Migration {
 
     @Override // datatransport.storage.DatabaseHelper.Migration
     public final void migrate(SQLiteDatabase db) {
-        String databaseName = DatabaseHelper.DATABASE_NAME;
         db.execSQL("ALTER TABLE transport_contexts ADD COLUMN extras BLOB");
         // The new unique index is created before the old one is dropped, so transport_contexts
         // always keeps a unique index, now including extras.

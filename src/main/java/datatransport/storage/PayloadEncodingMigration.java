@@ -7,7 +7,6 @@ public final class PayloadEncodingMigration implements DatabaseHelper.Migration 
 
     @Override // datatransport.storage.DatabaseHelper.Migration
     public final void migrate(SQLiteDatabase db) {
-        String databaseName = DatabaseHelper.DATABASE_NAME;
         // This adds a nullable column, so event rows written before this migration read NULL here.
         db.execSQL("ALTER TABLE events ADD COLUMN payload_encoding TEXT");
     }

@@ -7,7 +7,6 @@ public final class ProductIdColumnMigration implements DatabaseHelper.Migration 
 
     @Override // datatransport.storage.DatabaseHelper.Migration
     public final void migrate(SQLiteDatabase db) {
-        String databaseName = DatabaseHelper.DATABASE_NAME;
         // Adds a nullable integer column; existing event rows get NULL for product_id.
         db.execSQL("ALTER TABLE events ADD COLUMN product_id INTEGER");
     }

@@ -2,7 +2,6 @@ package datatransport.storage;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import transport.Encoding;
 import transport.Transformer;
 
 import java.nio.charset.Charset;
@@ -10,9 +9,9 @@ import java.util.List;
 
 public final class StoreAdapter implements EventStore.Function, com.google.android.exoplayer2.extractor.ExtractorsFactory, Transformer {
     public static final StoreAdapter CONTEXTS_READER = new StoreAdapter(0);
-    public static final StoreAdapter EVENTS_READER = new StoreAdapter(1);
-    public static final StoreAdapter PAYLOAD_ENCODER = new StoreAdapter(2);
-    public static final StoreAdapter EVENTS_WRITER = new StoreAdapter(3);
+    public static final StoreAdapter MESSAGE_ENCODER = new StoreAdapter(1);
+    public static final StoreAdapter REPORT_JSON_ENCODER = new StoreAdapter(2);
+    public static final StoreAdapter OTHER_MESSAGE_ENCODER = new StoreAdapter(3);
     public final int mode;
 
     @Override // datatransport.storage.EventStore.Function, transport.Transformer
@@ -20,7 +19,6 @@ public final class StoreAdapter implements EventStore.Function, com.google.andro
         switch (this.mode) {
             case 0:
                 SQLiteDatabase db = (SQLiteDatabase) obj;
-                Encoding encoding = EventStore.DEFAULT_ENCODING;
                 // The join with events returns only contexts that still have stored events, and
                 // distinct collapses the one row per event into one row per context. Column order
                 // must match CursorRowAdapter's indexes.
@@ -40,7 +38,7 @@ public final class StoreAdapter implements EventStore.Function, com.google.andro
         return new com.google.android.exoplayer2.extractor.Extractor[]{new parsing.StreamExtractor()};
     }
 
-    public StoreAdapter(int i) {
-        this.mode = i;
+    public StoreAdapter(int mode) {
+        this.mode = mode;
     }
 }

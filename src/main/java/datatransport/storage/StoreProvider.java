@@ -13,15 +13,15 @@ import java.security.interfaces.ECPrivateKey;
 public final class StoreProvider implements Provider, PrivateKeyCipher {
     public final Object wallClock;
     public final Object monotonicClock;
-    public final Object schemaManager;
     public final Object config;
-    public final Object eventStoreProvider;
+    public final Object schemaManager;
+    public final Object packageNameProvider;
 
     @Override // javax.inject.Provider
     public final Object get() {
-        // Each field except eventStoreProvider is resolved at call time; that one is passed on
+        // Each field except packageNameProvider is resolved at call time; that one is passed on
         // unresolved, so EventStore can resolve it later.
-        return new EventStore((Clock) ((Provider) this.wallClock).get(), (Clock) ((Provider) this.monotonicClock).get(), (StoreSettings) ((Provider) this.schemaManager).get(), (DatabaseHelper) ((Provider) this.config).get(), (Provider) this.eventStoreProvider);
+        return new EventStore((Clock) ((Provider) this.wallClock).get(), (Clock) ((Provider) this.monotonicClock).get(), (StoreSettings) ((Provider) this.config).get(), (DatabaseHelper) ((Provider) this.schemaManager).get(), (Provider) this.packageNameProvider);
     }
 
     /**
@@ -31,20 +31,20 @@ public final class StoreProvider implements Provider, PrivateKeyCipher {
     public StoreProvider(ECPrivateKey privateKey, byte[] bytes, String text, CipherParameters parameters) {
         this.wallClock = privateKey;
         this.monotonicClock = new EcKeyAgreement(privateKey);
-        this.config = bytes;
-        this.schemaManager = text;
-        this.eventStoreProvider = parameters;
+        this.schemaManager = bytes;
+        this.config = text;
+        this.packageNameProvider = parameters;
     }
 
     /**
-     * Provider role: the clocks and migrations are fixed singletons, and only the database helper
-     * and event store provider are injected.
+     * Provider role: the clocks and store config are fixed singletons, and only the database helper
+     * and package name provider are injected.
      */
     public StoreProvider(Provider one, Provider two) {
         this.wallClock = WallClockProvider.InstanceHolder.INSTANCE;
         this.monotonicClock = MonotonicClockProvider.InstanceHolder.INSTANCE;
-        this.schemaManager = MigrationsProvider.InstanceHolder.INSTANCE;
-        this.config = one;
-        this.eventStoreProvider = two;
+        this.config = StoreConfigProvider.InstanceHolder.INSTANCE;
+        this.schemaManager = one;
+        this.packageNameProvider = two;
     }
 }

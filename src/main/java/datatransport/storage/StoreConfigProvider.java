@@ -2,9 +2,9 @@ package datatransport.storage;
 
 import java.util.Objects;
 
-public final class MigrationsProvider implements javax.inject.Provider {
+public final class StoreConfigProvider implements javax.inject.Provider {
     public static final class InstanceHolder {
-        public static final MigrationsProvider INSTANCE = new MigrationsProvider();
+        public static final StoreConfigProvider INSTANCE = new StoreConfigProvider();
     }
 
     @Override // javax.inject.Provider

@@ -1,8 +1,8 @@
 package datatransport.storage;
 
-public final class EventsTableName implements javax.inject.Provider {
+public final class DbNameProvider implements javax.inject.Provider {
     public static final class InstanceHolder {
-        public static final EventsTableName INSTANCE = new EventsTableName();
+        public static final DbNameProvider INSTANCE = new DbNameProvider();
     }
 
     @Override // javax.inject.Provider
