@@ -1,12 +1,8 @@
-// Stand-in for Glide's ByteBufferUtil members that Glide keeps private (BUFFER_REF and SafeArray), under the names
+// Stand-in for Glide's ByteBufferUtil member that Glide keeps private (SafeArray), under the names
 // app/perf/PlatformHelper uses.
 package buffers;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 public final class ByteBufferHelper {
-    public static final AtomicReference<byte[]> bufferRef = new AtomicReference<>();
-
     private ByteBufferHelper() {
     }
 

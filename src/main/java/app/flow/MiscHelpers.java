@@ -22,8 +22,6 @@ import ads.ResultCallback;
 import ads.ResultHolder;
 import ads.Tracker;
 
-import measurement.Config;
-import measurement.ConfigKey;
 import measurement.SignalProvider;
 
 import androidx.core.content.ContextCompat;
@@ -32,8 +30,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
@@ -228,7 +224,6 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
          }
       }
 
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;
    }
 
@@ -468,7 +463,6 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
 
    @Override
    public Object getSignals() {
-      ConfigKey key = Config.KEY;
       return AdsModule.INSTANCE.getSettings().getConfig();
    }
 
@@ -554,10 +548,9 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
          xyz[0] = (0.1805 * blueLinear + (0.3576 * greenLinear + 0.4124 * redLinear)) * 100.0;
          xyz[1] = (0.0722 * blueLinear + (0.7152 * greenLinear + 0.2126 * redLinear)) * 100.0;
          xyz[2] = (blueLinear * 0.9505 + (greenLinear * 0.1192 + redLinear * 0.0193)) * 100.0;
-         boolean light = true;
          // Example: grey 0x808080 has Y ≈ 21.6, so it counts as dark, while white gives Y = 100.
          if (xyz[1] / 100.0 > 0.5) {
-            return light;
+            return true;
          }
       }
 

@@ -13,8 +13,6 @@ public final class AnalyticsSupplier
     @Override
     public final Object get()
     {
-        // The token is read but never used.
-        Token token = Tokens.trace;
         return AnalyticsFlags.SHARED.get().value();
     }
 }

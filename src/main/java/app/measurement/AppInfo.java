@@ -47,14 +47,14 @@ public final class AppInfo
         if(initParams != null)
         {
             settings = initParams;
-            appId = initParams.F;
-            gmpAppId = initParams.E;
-            appInstanceId = initParams.D;
-            enabled = initParams.C;
+            appId = initParams.zzf;
+            gmpAppId = initParams.zze;
+            appInstanceId = initParams.zzd;
+            enabled = initParams.zzc;
             collectionEnabled = enabled;
-            firstOpenTime = initParams.B;
-            appVersion = initParams.H;
-            BaseBundle bundle = initParams.G;
+            firstOpenTime = initParams.zzb;
+            appVersion = initParams.zzh;
+            BaseBundle bundle = initParams.zzg;
             if(bundle != null)
                 defaultEnabled = Boolean.valueOf(bundle.getBoolean("dataCollectionDefaultEnabled", true));
         }

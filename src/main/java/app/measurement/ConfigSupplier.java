@@ -13,7 +13,6 @@ public final class ConfigSupplier
     @Override
     public final Object get()
     {
-        Token token = Tokens.trace;
         return ConfigFlags.SHARED.get().value();
     }
 }

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import android.content.pm.PackageManager;
+
 import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 import com.google.android.gms.common.wrappers.Wrappers;
 
@@ -27,9 +29,9 @@ public final class InstallReferrerCompat
                 appMeasurement.logger().verbose.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
-            // Flag 128 requests metadata along with the package info; a missing package throws and
+            // GET_META_DATA requests metadata along with the package info; a missing package throws and
             // is caught below.
-            int versionCode = packageInfoSource.getPackageInfo("com.android.vending", 128).versionCode;
+            int versionCode = packageInfoSource.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode;
             if(versionCode < 80837300)
                 flag = false;
             return flag;

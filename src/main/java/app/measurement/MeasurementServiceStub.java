@@ -232,7 +232,6 @@ public abstract class MeasurementServiceStub extends BaseBinder implements Measu
         {
             String first = parcel.readString();
             String second = parcel.readString();
-            ClassLoader classloader = ParcelHelper.classLoader;
             // flag is still false here, so includeInternal starts false and is set only by a
             // nonzero int.
             boolean includeInternal = flag;
@@ -251,7 +250,6 @@ public abstract class MeasurementServiceStub extends BaseBinder implements Measu
             String first = parcel.readString();
             String second = parcel.readString();
             String third = parcel.readString();
-            ClassLoader classloader = ParcelHelper.classLoader;
             boolean includeInternal = flag;
             if(parcel.readInt() != 0)
                 includeInternal = true;

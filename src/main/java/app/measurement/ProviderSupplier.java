@@ -14,7 +14,6 @@ public final class ProviderSupplier
     @Override
     public final Object get()
     {
-        Token token = Tokens.trace;
         // The cast assumes the shared supplier yields ProviderFlagValues.
         return ((ProviderFlagValues)ProviderFlags.SHARED.supplier.get()).value();
     }

@@ -4,8 +4,6 @@ import ads.AdFlags;
 import ads.CryptoEngineFactory;
 import ads.ExecutorBoundListener;
 
-import app.measurement.FlagRegistry;
-import app.measurement.Flags;
 import app.measurement.ValueSupplier;
 
 import buffers.ByteBufferHelper;
@@ -29,7 +27,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicReference;
 
 import com.bumptech.glide.load.Options;
 
@@ -63,7 +60,6 @@ public class PlatformHelper implements ResourceTranscoder, CryptoEngineFactory, 
     public Resource transcode(Resource resource, Options options) {
         // Turns a GifDrawable's buffer into a byte array resource.
         ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer();
-        AtomicReference ref = ByteBufferHelper.bufferRef;
         ByteBufferHelper.ArraySlice slice;
         // Read-only buffers, and direct buffers without a backing array, cannot expose an array,
         // so they always take the copying path below.
@@ -84,7 +80,7 @@ public class PlatformHelper implements ResourceTranscoder, CryptoEngineFactory, 
             // original buffer's position is left unchanged.
             ByteBuffer readOnly = buffer.asReadOnlyBuffer();
             bytes = new byte[readOnly.limit()];
-            ByteBuffer rewound = (ByteBuffer) ((Buffer) readOnly).position(0);
+            ((Buffer) readOnly).position(0);
             readOnly.get(bytes);
         }
         return new BytesResource(bytes);
@@ -110,8 +106,6 @@ public class PlatformHelper implements ResourceTranscoder, CryptoEngineFactory, 
 
     @Override
     public Object get() {
-        FlagRegistry registry =
-                Flags.registry;
         return FlagProvider.instance
                 .current().readValue();
     }

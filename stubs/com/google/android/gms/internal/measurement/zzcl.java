@@ -4,11 +4,11 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public class zzcl {
-    public long B;
-    public boolean C;
-    public String D;
-    public String E;
-    public String F;
-    public Bundle G;
-    public String H;
+    public long zzb;
+    public boolean zzc;
+    public String zzd;
+    public String zze;
+    public String zzf;
+    public Bundle zzg;
+    public String zzh;
 }
