@@ -40,12 +40,12 @@ fun Window.hideSystemBars() {
 }
 
 fun Context.getCurrentVolume(): Int {
-    val mAlarmAudioManager: AudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    val audioManager: AudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
     // Both volume helpers read STREAM_MUSIC, so current and max share one scale.
-    return mAlarmAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+    return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 }
 
 fun Context.getMaxVolume(): Int {
-    val mAlarmAudioManager: AudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    return mAlarmAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+    val audioManager: AudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    return audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 }

@@ -13,7 +13,6 @@ public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     public final Random getImpl() {
         // Fetched on every call, because the instance belongs to the current thread and must not
         // be shared across threads.
-        ThreadLocalRandom current = java.util.concurrent.ThreadLocalRandom.current();
-        return current;
+        return ThreadLocalRandom.current();
     }
 }

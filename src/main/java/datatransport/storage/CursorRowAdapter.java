@@ -9,17 +9,18 @@ import android.util.Base64;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import codec.CodecSelector;
 import com.google.android.exoplayer2.util.Util;
-import mapping.PriorityMapping;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.HeartRating;
 import com.google.android.exoplayer2.PercentageRating;
 import com.google.android.exoplayer2.StarRating;
 import com.google.android.exoplayer2.ThumbRating;
-import runtime.EventContext;
-import runtime.EventContextValue;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.AutoValue_TransportContext;
 import schedule.PlaybackSchedule;
-import transport.Priority;
-import versions.VersionComponent;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * apply and compare ignore mode, so every instance behaves the same there. Only fromBundle
  * switches on mode.
  */
-public final class CursorRowAdapter implements EventStore.Function, Bundleable.Creator, CodecSelector.ScoreProvider, VersionComponent.Extractor {
+public final class CursorRowAdapter implements SQLiteEventStore.Function, Bundleable.Creator, CodecSelector.ScoreProvider, LibraryVersionComponent.VersionExtractor {
     public static final CursorRowAdapter CODEC_ORDER = new CursorRowAdapter(0);
     public static final CursorRowAdapter RATING_PARSER = new CursorRowAdapter(1);
     public static final CursorRowAdapter SEQUENCE_PARSER = new CursorRowAdapter(2);
@@ -45,7 +46,7 @@ public final class CursorRowAdapter implements EventStore.Function, Bundleable.C
         return (name.startsWith("OMX.google") || name.startsWith("c2.android")) ? 1 : (Util.SDK_INT >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
     }
 
-    @Override // datatransport.storage.EventStore.Function
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         byte[] extras;
         Cursor cursor = (Cursor) obj;
@@ -54,10 +55,10 @@ public final class CursorRowAdapter implements EventStore.Function, Bundleable.C
         // list. Columns are read by index: 1 backend name, 2 priority, 3 Base64 extras, with
         // column 0 unused. The query must keep this column order.
         while (cursor.moveToNext()) {
-            EventContext.Builder contextBuilder = EventContext.builder();
+            TransportContext.Builder contextBuilder = TransportContext.builder();
             contextBuilder.setBackendName(cursor.getString(1));
-            Priority priority = PriorityMapping.toPriority(cursor.getInt(2));
-            EventContextValue.Builder builder = (EventContextValue.Builder) contextBuilder;
+            Priority priority = PriorityMapping.valueOf(cursor.getInt(2));
+            AutoValue_TransportContext.Builder builder = (AutoValue_TransportContext.Builder) contextBuilder;
             builder.priority = priority;
             String encodedExtras = cursor.getString(3);
             // A NULL extras column stays null rather than decoding to an empty array.
@@ -72,8 +73,8 @@ public final class CursorRowAdapter implements EventStore.Function, Bundleable.C
         return contexts;
     }
 
-    @Override // versions.VersionComponent.Extractor
-    public final String minSdkOf(Object obj) {
+    @Override // LibraryVersionComponent.VersionExtractor
+    public final String extract(Object obj) {
         ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
         // A missing ApplicationInfo yields an empty string, not null.
         return applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";

@@ -2,11 +2,13 @@ package datatransport.storage;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class ExtrasColumnMigration implements DatabaseHelper.Migration {
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+
+public final class ExtrasColumnMigration implements SchemaManager.Migration {
     public static final ExtrasColumnMigration INSTANCE = new ExtrasColumnMigration();
 
-    @Override // datatransport.storage.DatabaseHelper.Migration
-    public final void migrate(SQLiteDatabase db) {
+    @Override // SchemaManager.Migration
+    public final void upgrade(SQLiteDatabase db) {
         db.execSQL("ALTER TABLE transport_contexts ADD COLUMN extras BLOB");
         // The new unique index is created before the old one is dropped, so transport_contexts
         // always keeps a unique index, now including extras.

@@ -3,10 +3,13 @@ package datatransport.storage;
 import app.ads.CipherParameters;
 import app.ads.EcKeyAgreement;
 import app.ads.PrivateKeyCipher;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 import javax.inject.Provider;
-import time.Clock;
-import time.MonotonicClockProvider;
-import time.WallClockProvider;
 
 import java.security.interfaces.ECPrivateKey;
 
@@ -20,8 +23,8 @@ public final class StoreProvider implements Provider, PrivateKeyCipher {
     @Override // javax.inject.Provider
     public final Object get() {
         // Each field except packageNameProvider is resolved at call time; that one is passed on
-        // unresolved, so EventStore can resolve it later.
-        return new EventStore((Clock) ((Provider) this.wallClock).get(), (Clock) ((Provider) this.monotonicClock).get(), (StoreSettings) ((Provider) this.config).get(), (DatabaseHelper) ((Provider) this.schemaManager).get(), (Provider) this.packageNameProvider);
+        // unresolved, so SQLiteEventStore can resolve it later.
+        return new SQLiteEventStore((Clock) ((Provider) this.wallClock).get(), (Clock) ((Provider) this.monotonicClock).get(), (EventStoreConfig) ((Provider) this.config).get(), (SchemaManager) ((Provider) this.schemaManager).get(), (Provider) this.packageNameProvider);
     }
 
     /**
@@ -41,9 +44,9 @@ public final class StoreProvider implements Provider, PrivateKeyCipher {
      * and package name provider are injected.
      */
     public StoreProvider(Provider one, Provider two) {
-        this.wallClock = WallClockProvider.InstanceHolder.INSTANCE;
-        this.monotonicClock = MonotonicClockProvider.InstanceHolder.INSTANCE;
-        this.config = StoreConfigProvider.InstanceHolder.INSTANCE;
+        this.wallClock = TimeModule_EventClockFactory.InstanceHolder.INSTANCE;
+        this.monotonicClock = TimeModule_UptimeClockFactory.InstanceHolder.INSTANCE;
+        this.config = MigrationsProvider.InstanceHolder.INSTANCE;
         this.schemaManager = one;
         this.packageNameProvider = two;
     }

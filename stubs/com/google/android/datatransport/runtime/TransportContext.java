@@ -1,9 +1,9 @@
-// Stand-in for a Firebase datatransport internal: TransportContext (not served here).
-package runtime;
+// Stand-in for com.google.android.datatransport.runtime.TransportContext (Firebase datatransport) (not served here).
+package com.google.android.datatransport.runtime;
 
-public abstract class EventContext {
+public abstract class TransportContext {
     public static Builder builder() {
-        return new EventContextValue.Builder();
+        return new AutoValue_TransportContext.Builder();
     }
 
     public abstract static class Builder {

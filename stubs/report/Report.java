@@ -1,5 +1,0 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsReport (not served here).
-package report;
-
-public abstract class Report {
-}

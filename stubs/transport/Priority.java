@@ -1,8 +1,0 @@
-// Stand-in for Firebase datatransport's Priority (not served here).
-package transport;
-
-public enum Priority {
-    DEFAULT,
-    VERY_LOW,
-    HIGHEST
-}
