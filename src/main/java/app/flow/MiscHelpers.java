@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.os.Binder;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.util.Base64;
 import android.util.Log;
 import android.util.TypedValue;
@@ -98,12 +99,12 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
          int spanFlags = spannable.getSpanFlags(existing);
          // Only an identical span is removed; overlapping spans, or spans with other flags, stay
          // in place.
-         if (spanStart == start && spanEnd == end && spanFlags == 33) {
+         if (spanStart == start && spanEnd == end && spanFlags == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) {
             spannable.removeSpan(existing);
          }
       }
 
-      spannable.setSpan(span, start, end, 33);
+      spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
    }
 
    /**
@@ -159,7 +160,7 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
       if (bytes == null) {
          encoded = null;
       } else {
-         encoded = Base64.encodeToString(bytes, 0);
+         encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
       }
 
       return encoded;
@@ -172,7 +173,7 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
          encoded = null;
       } else {
          // NO_PADDING is not set, so trailing '=' padding is kept.
-         encoded = Base64.encodeToString(bytes, 10);
+         encoded = Base64.encodeToString(bytes, Base64.NO_WRAP | Base64.URL_SAFE);
       }
 
       return encoded;

@@ -14,9 +14,9 @@ public final class AdImpressionRecorder
 
     public final AdTracker owner;
 
-    public AdImpressionRecorder(AdTracker adtracker, String key, long time)
+    public AdImpressionRecorder(AdTracker tracker, String key, long time)
     {
-        owner = adtracker;
+        owner = tracker;
         adKey = key;
         timestamp = time;
     }
@@ -24,30 +24,30 @@ public final class AdImpressionRecorder
     @Override
     public final void run()
     {
-        AdTracker adtracker = owner;
+        AdTracker tracker = owner;
         String key = adKey;
         long time = timestamp;
-        adtracker.checkThread();
+        tracker.checkThread();
         Preconditions.checkNotEmpty(key);
         // The first visible ad sets the start time shared by all visible ads.
-        if(adtracker.visibleAds.isEmpty())
-            adtracker.firstVisibleTime = time;
-        Integer integer = (Integer)adtracker.visibleAds.getOrDefault(key, null);
+        if(tracker.visibleAds.isEmpty())
+            tracker.firstVisibleTime = time;
+        Integer integer = (Integer)tracker.visibleAds.getOrDefault(key, null);
         if(integer != null)
         {
             // An ad already visible only has its count bumped; its start time stays as first
             // recorded.
-            adtracker.visibleAds.put(key, Integer.valueOf(1 + integer.intValue()));
+            tracker.visibleAds.put(key, Integer.valueOf(1 + integer.intValue()));
             return;
         }
         // At most 100 distinct ads are tracked; beyond that new keys are dropped with a warning.
-        if(adtracker.visibleAds.size >= 100)
+        if(tracker.visibleAds.size >= 100)
         {
-            adtracker.measurement.logger().warnings.log("Too many ads visible");
+            tracker.measurement.logger().warnings.log("Too many ads visible");
         } else
         {
-            adtracker.visibleAds.put(key, Integer.valueOf(1));
-            adtracker.adStartTimes.put(key, Long.valueOf(time));
+            tracker.visibleAds.put(key, Integer.valueOf(1));
+            tracker.adStartTimes.put(key, Long.valueOf(time));
         }
     }
 }

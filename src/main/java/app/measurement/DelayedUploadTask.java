@@ -7,10 +7,10 @@ public final class DelayedUploadTask extends DelayedTask
 {
     public final UploadController owner;
 
-    public DelayedUploadTask(UploadController uploadcontroller, TaskScheduler taskscheduler)
+    public DelayedUploadTask(UploadController controller, TaskScheduler scheduler)
     {
-        super(taskscheduler);
-        owner = uploadcontroller;
+        super(scheduler);
+        owner = controller;
     }
 
     @Override

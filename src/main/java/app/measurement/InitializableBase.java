@@ -7,9 +7,9 @@ public abstract class InitializableBase extends BaseComponent
 {
     public boolean initialized;
 
-    public InitializableBase(MeasurementContext measurementcontext)
+    public InitializableBase(MeasurementContext measurementContext)
     {
-        super(measurementcontext);
+        super(measurementContext);
         // Each instance raises the context's component count when it is built.
         measurement.componentCount++;
     }

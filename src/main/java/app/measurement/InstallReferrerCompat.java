@@ -9,9 +9,9 @@ public final class InstallReferrerCompat
 {
     public final MeasurementContext appMeasurement;
 
-    public InstallReferrerCompat(ServiceContainer servicecontainer)
+    public InstallReferrerCompat(ServiceContainer container)
     {
-        appMeasurement = servicecontainer.measurement;
+        appMeasurement = container.measurement;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class InstallReferrerCompat
      */
     public final boolean hasCompatiblePlayStore()
     {
-        boolean flag = true;
+        boolean compatible = true;
         try
         {
             PackageManagerWrapper packageInfoSource = Wrappers.packageManager(appMeasurement.context);
@@ -33,8 +33,8 @@ public final class InstallReferrerCompat
             // is caught below.
             int versionCode = packageInfoSource.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode;
             if(versionCode < 80837300)
-                flag = false;
-            return flag;
+                compatible = false;
+            return compatible;
         }
         catch(Exception exception)
         {

@@ -134,12 +134,12 @@ public abstract class MeasurementServiceStub extends BaseBinder implements Measu
             Preconditions.checkNotNull(appId);
             // The query runs on the scheduler and this thread blocks on get until it finishes.
             Future future = service.container.scheduler().submit(new UserPropertiesQuery(service, appId));
-            ArrayList arraylist = null;
+            ArrayList properties = null;
             try
             {
                 // The cast assumes the scheduler returns a FutureTask.
                 List list = (List)((FutureTask)future).get();
-                arraylist = new ArrayList(list.size());
+                properties = new ArrayList(list.size());
                 Iterator iterator = list.iterator();
                 do
                 {
@@ -147,23 +147,23 @@ public abstract class MeasurementServiceStub extends BaseBinder implements Measu
                         break;
                     StoredProperty property = (StoredProperty)iterator.next();
                     if(flag || !MeasurementUtils.isReservedName(property.name))
-                        arraylist.add(new zzkw(property));
+                        properties.add(new zzkw(property));
                 } while(true);
             }
-            catch(InterruptedException interruptedexception)
+            catch(InterruptedException interrupted)
             {
-                // On interruption or failure the error is logged and arraylist stays null, so a
+                // On interruption or failure the error is logged and properties stays null, so a
                 // null list is written to the reply instead of an exception.
-                service.container.logger().errors.logValues("Failed to get user properties. appId", MeasurementLogger.safeValue(clientInfo.A), interruptedexception);
+                service.container.logger().errors.logValues("Failed to get user properties. appId", MeasurementLogger.safeValue(clientInfo.A), interrupted);
             }
-            catch(ExecutionException executionexception)
+            catch(ExecutionException failure)
             {
-                service.container.logger().errors.logValues("Failed to get user properties. appId", MeasurementLogger.safeValue(clientInfo.A), executionexception);
+                service.container.logger().errors.logValues("Failed to get user properties. appId", MeasurementLogger.safeValue(clientInfo.A), failure);
             }
             // No exception is reported either way; callers must accept a null list as the failure
             // result.
             reply.writeNoException();
-            reply.writeTypedList(arraylist);
+            reply.writeTypedList(properties);
             return true;
         }
 

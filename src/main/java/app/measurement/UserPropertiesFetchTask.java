@@ -31,10 +31,10 @@ public final class UserPropertiesFetchTask
 
     public final AppMeasurementImpl owner;
 
-    public UserPropertiesFetchTask(AppMeasurementImpl appmeasurementimpl, String id, String source, 
+    public UserPropertiesFetchTask(AppMeasurementImpl measurementImpl, String id, String source, 
             zzq info, boolean flag, BundleCallback callback)
     {
-        owner = appmeasurementimpl;
+        owner = measurementImpl;
         appId = id;
         origin = source;
         clientInfo = info;
@@ -48,8 +48,8 @@ public final class UserPropertiesFetchTask
         Bundle bundle = new Bundle();
         try
         {
-            MeasurementServiceInterface measurementserviceinterface = owner.service;
-            if(measurementserviceinterface == null)
+            MeasurementServiceInterface service = owner.service;
+            if(service == null)
             {
                 owner.measurement.logger().errors.logValues("Failed to get user properties; not connected to service", appId, origin);
                 // Returning from here still runs the finally block, so the callback gets the empty
@@ -57,8 +57,8 @@ public final class UserPropertiesFetchTask
                 return;
             }
             Preconditions.checkNotNull(clientInfo);
-            List list = measurementserviceinterface.getUserProperties(appId, origin, includeInternal, clientInfo);
-            Bundle bundle1 = new Bundle();
+            List list = service.getUserProperties(appId, origin, includeInternal, clientInfo);
+            Bundle properties = new Bundle();
             if(list != null)
             {
                 for(Iterator iterator = list.iterator(); iterator.hasNext();)
@@ -69,23 +69,23 @@ public final class UserPropertiesFetchTask
                     String value = property.E;
                     if(value != null)
                     {
-                        bundle1.putString(property.B, value);
+                        properties.putString(property.B, value);
                         continue;
                     }
-                    Long long1 = property.D;
-                    if(long1 != null)
+                    Long asLong = property.D;
+                    if(asLong != null)
                     {
-                        bundle1.putLong(property.B, long1.longValue());
+                        properties.putLong(property.B, asLong.longValue());
                         continue;
                     }
-                    Double double1 = property.G;
-                    if(double1 != null)
-                        bundle1.putDouble(property.B, double1.doubleValue());
+                    Double asDouble = property.G;
+                    if(asDouble != null)
+                        properties.putDouble(property.B, asDouble.doubleValue());
                 }
             }
             // The filled bundle replaces the empty one only after the full list is read, so a
             // partial result is never delivered.
-            bundle = bundle1;
+            bundle = properties;
             owner.afterServiceCall();
         }
         catch(Exception exception)

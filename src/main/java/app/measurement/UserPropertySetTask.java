@@ -19,9 +19,9 @@ public final class UserPropertySetTask
 
     public final AppMeasurementImpl owner;
 
-    public UserPropertySetTask(AppMeasurementImpl appmeasurementimpl, zzq info, boolean flag, zzkw value)
+    public UserPropertySetTask(AppMeasurementImpl measurementImpl, zzq info, boolean flag, zzkw value)
     {
-        owner = appmeasurementimpl;
+        owner = measurementImpl;
         clientInfo = info;
         isDefaultValue = flag;
         property = value;
@@ -30,22 +30,22 @@ public final class UserPropertySetTask
     @Override
     public final void run()
     {
-        MeasurementServiceInterface measurementserviceinterface = owner.service;
-        if(measurementserviceinterface == null)
+        MeasurementServiceInterface service = owner.service;
+        if(service == null)
         {
             owner.measurement.logger().errors.log("Discarding data. Failed to set user property");
             return;
         } else
         {
             Preconditions.checkNotNull(clientInfo);
-            AppMeasurementImpl appmeasurementimpl = owner;
+            AppMeasurementImpl measurementImpl = owner;
             zzq info = clientInfo;
             zzkw value;
             if(isDefaultValue)
                 value = null;
             else
                 value = property;
-            appmeasurementimpl.dispatch(measurementserviceinterface, value, info);
+            measurementImpl.dispatch(service, value, info);
             // Follow-up runs only after a dispatch, never on the discard path.
             owner.afterServiceCall();
             return;
