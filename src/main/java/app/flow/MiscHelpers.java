@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.os.Binder;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.util.Base64;
 import android.util.Log;
 import android.util.TypedValue;
@@ -22,8 +23,6 @@ import ads.ResultCallback;
 import ads.ResultHolder;
 import ads.Tracker;
 
-import measurement.Config;
-import measurement.ConfigKey;
 import measurement.SignalProvider;
 
 import androidx.core.content.ContextCompat;
@@ -32,8 +31,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
@@ -102,12 +99,12 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
          int spanFlags = spannable.getSpanFlags(existing);
          // Only an identical span is removed; overlapping spans, or spans with other flags, stay
          // in place.
-         if (spanStart == start && spanEnd == end && spanFlags == 33) {
+         if (spanStart == start && spanEnd == end && spanFlags == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) {
             spannable.removeSpan(existing);
          }
       }
 
-      spannable.setSpan(span, start, end, 33);
+      spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
    }
 
    /**
@@ -163,7 +160,7 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
       if (bytes == null) {
          encoded = null;
       } else {
-         encoded = Base64.encodeToString(bytes, 0);
+         encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
       }
 
       return encoded;
@@ -176,7 +173,7 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
          encoded = null;
       } else {
          // NO_PADDING is not set, so trailing '=' padding is kept.
-         encoded = Base64.encodeToString(bytes, 10);
+         encoded = Base64.encodeToString(bytes, Base64.NO_WRAP | Base64.URL_SAFE);
       }
 
       return encoded;
@@ -228,7 +225,6 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
          }
       }
 
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;
    }
 
@@ -468,7 +464,6 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
 
    @Override
    public Object getSignals() {
-      ConfigKey key = Config.KEY;
       return AdsModule.INSTANCE.getSettings().getConfig();
    }
 
@@ -554,10 +549,9 @@ public final class MiscHelpers implements ResultCallback, SignalProvider, Tracke
          xyz[0] = (0.1805 * blueLinear + (0.3576 * greenLinear + 0.4124 * redLinear)) * 100.0;
          xyz[1] = (0.0722 * blueLinear + (0.7152 * greenLinear + 0.2126 * redLinear)) * 100.0;
          xyz[2] = (blueLinear * 0.9505 + (greenLinear * 0.1192 + redLinear * 0.0193)) * 100.0;
-         boolean light = true;
          // Example: grey 0x808080 has Y ≈ 21.6, so it counts as dark, while white gives Y = 100.
          if (xyz[1] / 100.0 > 0.5) {
-            return light;
+            return true;
          }
       }
 

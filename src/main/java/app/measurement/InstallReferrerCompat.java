@@ -1,5 +1,7 @@
 package app.measurement;
 
+import android.content.pm.PackageManager;
+
 import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 import com.google.android.gms.common.wrappers.Wrappers;
 
@@ -7,9 +9,9 @@ public final class InstallReferrerCompat
 {
     public final MeasurementContext appMeasurement;
 
-    public InstallReferrerCompat(ServiceContainer servicecontainer)
+    public InstallReferrerCompat(ServiceContainer container)
     {
-        appMeasurement = servicecontainer.measurement;
+        appMeasurement = container.measurement;
     }
 
     /**
@@ -18,7 +20,7 @@ public final class InstallReferrerCompat
      */
     public final boolean hasCompatiblePlayStore()
     {
-        boolean flag = true;
+        boolean compatible = true;
         try
         {
             PackageManagerWrapper packageInfoSource = Wrappers.packageManager(appMeasurement.context);
@@ -27,12 +29,12 @@ public final class InstallReferrerCompat
                 appMeasurement.logger().verbose.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
-            // Flag 128 requests metadata along with the package info; a missing package throws and
+            // GET_META_DATA requests metadata along with the package info; a missing package throws and
             // is caught below.
-            int versionCode = packageInfoSource.getPackageInfo("com.android.vending", 128).versionCode;
+            int versionCode = packageInfoSource.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode;
             if(versionCode < 80837300)
-                flag = false;
-            return flag;
+                compatible = false;
+            return compatible;
         }
         catch(Exception exception)
         {

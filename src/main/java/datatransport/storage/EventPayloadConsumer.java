@@ -3,7 +3,6 @@ package datatransport.storage;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 import player.PlaybackInfoState;
-import player.PlayerImpl;
 
 public final class EventPayloadConsumer implements ListenerSet.Event {
     public final Object event;
@@ -14,7 +13,6 @@ public final class EventPayloadConsumer implements ListenerSet.Event {
         // ClassCastException is thrown.
         PlaybackInfoState state = (PlaybackInfoState) this.event;
         Player.Listener listener = (Player.Listener) obj;
-        int i = PlayerImpl.instanceId;
         listener.onPlayerStateChanged(state.playWhenReady, state.playbackState);
     }
 

@@ -3,48 +3,51 @@ package datatransport.storage;
 import app.ads.CipherParameters;
 import app.ads.EcKeyAgreement;
 import app.ads.PrivateKeyCipher;
-import di.ValueProvider;
-import time.Clock;
-import time.MonotonicClockProvider;
-import time.WallClockProvider;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
+import javax.inject.Provider;
 
 import java.security.interfaces.ECPrivateKey;
 
-public final class StoreProvider implements ValueProvider, PrivateKeyCipher {
+public final class StoreProvider implements Provider, PrivateKeyCipher {
     public final Object wallClock;
     public final Object monotonicClock;
-    public final Object schemaManager;
     public final Object config;
-    public final Object eventStoreProvider;
+    public final Object schemaManager;
+    public final Object packageNameProvider;
 
-    @Override // di.ValueProvider
+    @Override // javax.inject.Provider
     public final Object get() {
-        // Each field except eventStoreProvider is resolved at call time; that one is passed on
-        // unresolved, so EventStore can resolve it later.
-        return new EventStore((Clock) ((ValueProvider) this.wallClock).get(), (Clock) ((ValueProvider) this.monotonicClock).get(), (StoreSettings) ((ValueProvider) this.schemaManager).get(), (DatabaseHelper) ((ValueProvider) this.config).get(), (ValueProvider) this.eventStoreProvider);
+        // Each field except packageNameProvider is resolved at call time; that one is passed on
+        // unresolved, so SQLiteEventStore can resolve it later.
+        return new SQLiteEventStore((Clock) ((Provider) this.wallClock).get(), (Clock) ((Provider) this.monotonicClock).get(), (EventStoreConfig) ((Provider) this.config).get(), (SchemaManager) ((Provider) this.schemaManager).get(), (Provider) this.packageNameProvider);
     }
 
     /**
      * Cipher role: key material is kept in provider-named fields. get() casts every field to
-     * ValueProvider, so only the two-provider constructor builds a usable provider.
+     * Provider, so only the two-provider constructor builds a usable provider.
      */
     public StoreProvider(ECPrivateKey privateKey, byte[] bytes, String text, CipherParameters parameters) {
         this.wallClock = privateKey;
         this.monotonicClock = new EcKeyAgreement(privateKey);
-        this.config = bytes;
-        this.schemaManager = text;
-        this.eventStoreProvider = parameters;
+        this.schemaManager = bytes;
+        this.config = text;
+        this.packageNameProvider = parameters;
     }
 
     /**
-     * Provider role: the clocks and migrations are fixed singletons, and only the database helper
-     * and event store provider are injected.
+     * Provider role: the clocks and store config are fixed singletons, and only the database helper
+     * and package name provider are injected.
      */
-    public StoreProvider(ValueProvider one, ValueProvider two) {
-        this.wallClock = WallClockProvider.InstanceHolder.INSTANCE;
-        this.monotonicClock = MonotonicClockProvider.InstanceHolder.INSTANCE;
-        this.schemaManager = MigrationsProvider.InstanceHolder.INSTANCE;
-        this.config = one;
-        this.eventStoreProvider = two;
+    public StoreProvider(Provider one, Provider two) {
+        this.wallClock = TimeModule_EventClockFactory.InstanceHolder.INSTANCE;
+        this.monotonicClock = TimeModule_UptimeClockFactory.InstanceHolder.INSTANCE;
+        this.config = MigrationsProvider.InstanceHolder.INSTANCE;
+        this.schemaManager = one;
+        this.packageNameProvider = two;
     }
 }

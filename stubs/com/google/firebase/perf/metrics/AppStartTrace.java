@@ -8,21 +8,25 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleObserver;
 
+import com.google.firebase.perf.config.ConfigResolver;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Clock;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
 public class AppStartTrace implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static final long MAX_LATENCY_BEFORE_UI_INIT = 60L;
     public static volatile AppStartTrace instance;
 
-    public final tb.f_2 transportManager;
-    public final app.perf.b_2 clock;
-    public final lb.a_2 configResolver;
+    public final TransportManager transportManager;
+    public final Clock clock;
+    public final ConfigResolver configResolver;
     public final ThreadPoolExecutor executor;
     public boolean isRegisteredForLifecycleCallbacks;
     public boolean systemForegroundCheck;
     public Context appContext;
 
-    public AppStartTrace(tb.f_2 transportManager, app.perf.b_2 clock, lb.a_2 configResolver, ThreadPoolExecutor executor) {
+    public AppStartTrace(TransportManager transportManager, Clock clock, ConfigResolver configResolver, ThreadPoolExecutor executor) {
         this.transportManager = transportManager;
         this.clock = clock;
         this.configResolver = configResolver;

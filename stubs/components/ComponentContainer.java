@@ -1,6 +1,0 @@
-// Stand-in for com.google.firebase.components.ComponentContainer (Firebase) (not served here).
-package components;
-
-public interface ComponentContainer {
-    <T> T get(Class<T> type);
-}

@@ -1,6 +1,0 @@
-// Stand-in for com.google.firebase.components.ComponentFactory (Firebase) (not served here).
-package components;
-
-public interface ComponentFactory {
-    Object create(ComponentContainer container);
-}
