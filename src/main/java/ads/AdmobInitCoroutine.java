@@ -4,17 +4,17 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
-import e7.p2_2;
-import e7.q2_2;
-import e7.r2_2;
-import e7.r_2;
-import e7.s2_2;
+import com.google.android.gms.ads.internal.client.AdapterInitializationListener;
+import com.google.android.gms.ads.internal.client.ClientSingletons;
+import com.google.android.gms.ads.internal.client.InitOnBackgroundThreadTask;
+import com.google.android.gms.ads.internal.client.InitOnSecondaryExecutorTask;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 
-import j8.fz;
-import j8.g70;
-import j8.gr;
-import j8.xp;
-import j8.z60;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.InitFlags;
 
 import java.util.Objects;
 
@@ -58,53 +58,54 @@ public final class AdmobInitCoroutine extends SuspendLambda implements Function1
     Log.e("AdsInit", "isInitSDKAdsDone launchIO: "
         + InitState.Holder.instance.initDone);
     InitCallback callback = new InitCallback(state);
-    s2_2 manager = s2_2.b();
+    MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
     // The running and finished checks and the listener registration happen under one lock, so a
     // callback cannot be added after completion listeners were already flushed.
-    synchronized (manager.a) {
-      if (manager.c) {
+    synchronized (manager.lock) {
+      if (manager.isInitializing) {
         // initialization already running: just wait for it
-        manager.b.add(callback);
+        manager.pendingListeners.add(callback);
         return Unit.INSTANCE;
       }
-      if (manager.d) {
+      if (manager.isInitialized) {
         // already initialized: report at once
-        manager.a();
-        callback.a();
+        callback.onInitializationComplete(manager.getInitializationStatus());
         return Unit.INSTANCE;
       }
       // Marks initialization as running before leaving the lock, so concurrent callers take the
       // wait branch instead of starting a second run.
-      manager.c = true;
-      manager.b.add(callback);
+      manager.isInitializing = true;
+      manager.pendingListeners.add(callback);
     }
     // Checked only after the running flag is set, so a null context throws while that flag stays
     // set.
     if (context == null) {
       throw new IllegalArgumentException("Context cannot be null.");
     }
-    synchronized (manager.e) {
+    synchronized (manager.clientLock) {
       try {
-        manager.e(context);
-        manager.f.m1(new r2_2(manager));
-        manager.f.N1(new fz());
-        Objects.requireNonNull(manager.g);
-        Objects.requireNonNull(manager.g);
+        manager.connect(context);
+        manager.client.registerInitializationListener(new AdapterInitializationListener(manager));
+        manager.client.registerAdapterCreator(new AdapterCreator());
+        Objects.requireNonNull(manager.requestConfiguration);
+        Objects.requireNonNull(manager.requestConfiguration);
       } catch (RemoteException e) {
-        g70.h("MobileAdsSettingManager initialization failed", e);
+        AdsLog.error("MobileAdsSettingManager initialization failed", e);
       }
-      xp.c(context);
-      // Both the feature flag and the xp.p8 setting must be true to leave the calling thread;
+      AdsFlags.initialize(context);
+      // Both the feature flag and the AdsFlags.INIT_OFF_CALLING_THREAD setting must be true to leave the calling thread;
       // otherwise initialization blocks the current thread.
-      if ((Boolean) gr.a.e() && (Boolean) r_2.d.c.a(xp.p8)) {
-        g70.b("Initializing on bg thread");
-        z60.a.execute(new p2_2(manager, context, callback));
-      } else if ((Boolean) gr.b.e() && (Boolean) r_2.d.c.a(xp.p8)) {
-        z60.b.execute(new q2_2(manager, context, callback));
+
+      if ((Boolean) InitFlags.onBackgroundThread.get() && (Boolean) ClientSingletons.instance.flags.get(AdsFlags.INIT_OFF_CALLING_THREAD)) {
+        AdsLog.debug("Initializing on bg thread");
+        AdsExecutors.background.execute(new InitOnBackgroundThreadTask(manager, context, callback));
+      } else if ((Boolean) InitFlags.onSecondaryExecutor.get() && (Boolean) ClientSingletons.instance.flags.get(AdsFlags.INIT_OFF_CALLING_THREAD)) {
+        AdsExecutors.secondary.execute(new InitOnSecondaryExecutorTask(manager, context, callback));
       } else {
-        g70.b("Initializing on calling thread");
-        manager.d(context);
+        AdsLog.debug("Initializing on calling thread");
+        manager.initialize(context);
       }
+
     }
     return Unit.INSTANCE;
   }

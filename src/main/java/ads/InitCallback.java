@@ -2,12 +2,13 @@ package ads;
 
 import android.util.Log;
 
-import c7.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Completion listener handed to the SDK manager; it may be invoked on a background thread.
  */
-public final class InitCallback implements c_2 {
+public final class InitCallback implements OnInitializationCompleteListener {
 
   public final InitState state;
 
@@ -16,7 +17,8 @@ public final class InitCallback implements c_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onInitializationComplete(InitializationStatus initializationStatus) {
+
     // Sets the flag on the state it was given, while the log reads the Holder instance; these
     // match only when that instance was passed in.
     state.initDone = true;

@@ -28,7 +28,7 @@ import ads.LayoutIds
 import ads.StringIds
 import ads.ViewIds
 import listeners.NativeAdLoadedListener
-import adsdk.AdSizes
+import com.google.android.gms.ads.AdSize
 
 /**
  * One shared instance through InstanceHolder. adLoading allows a single request at a time, and
@@ -64,7 +64,8 @@ class AdsManager {
             frameAds.removeAllViews()
             frameAds.addView(adView)
             val displayMetrics = activity.resources.displayMetrics
-            adView.setAdSize(AdSizes.forWidth(activity, (displayMetrics.widthPixels / displayMetrics.density).toInt()))
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
+ (displayMetrics.widthPixels / displayMetrics.density).toInt()))
             adView.loadAd(AdRequest.Builder().build())
             adView.setAdListener(BannerAdCallback(frameAds, activity))
         }

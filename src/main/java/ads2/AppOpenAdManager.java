@@ -5,6 +5,10 @@ import android.util.Log;
 
 import ads.StringIds;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppOpenAdManager {
     public boolean isLoading;
     public int failureCount = 0;
-    public y6.a_2 openAd;
+    public AppOpenAd openAd;
     public boolean isShowingAd;
     public long loadTime;
 
@@ -30,17 +34,16 @@ public final class AppOpenAdManager {
         // or fresh.
         if (!this.isLoading && !this.isAdAvailable()) {
             this.isLoading = true;
-            w6.e_2.a_2 aBuilder = new w6.e_2.a_2();
-            w6.e_2 adRequest = new w6.e_2(aBuilder);
-            y6.a_2.b(
+            AdRequest.Builder aBuilder = new AdRequest.Builder();
+            AdRequest adRequest = aBuilder.build();
+            AppOpenAd.load(
                     context,
                     context.getString(StringIds.ads_open),
                     adRequest,
-                    new y6.a_2.a_3() {
+                    new AppOpenAd.AppOpenAdLoadCallback() {
 
                         @Override
-                        public final void f(Object loaded) {
-                            y6.a_2 appOpenAd = (y6.a_2) loaded;
+                        public final void onAdLoaded(AppOpenAd appOpenAd) {
                             Log.d("ads_dev", "Open Ad was loaded.");
                             AppOpenAdManager.this.openAd = appOpenAd;
                             AppOpenAdManager.this.isLoading = false;
@@ -48,8 +51,9 @@ public final class AppOpenAdManager {
                         }
 
                         @Override
-                        public final void e(w6.i_2 error) {
-                            Log.d("ads_dev", error.b);
+                        public final void onAdFailedToLoad(LoadAdError error) {
+                            Log.d("ads_dev", error.getMessage());
+
                             AppOpenAdManager.this.isLoading = false;
                         }
                     }

@@ -5,17 +5,20 @@ import android.util.Log;
 
 import adcallbacks.AdListener;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Full-screen listener that drops the shown app-open ad, tells the listener and preloads the next
  * one.
  */
-public final class AppOpenFullScreenCallback extends o8.u_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final AdListener listener;
     public final Activity activity;
 
     @Override
-    public final void d() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("ads_dev", "Ad dismissed fullscreen content.");
         this.manager.openAd = null;
         this.manager.isShowingAd = false;
@@ -24,8 +27,8 @@ public final class AppOpenFullScreenCallback extends o8.u_2 {
     }
 
     @Override
-    public final void e(w6.a_2 adError) {
-        Log.d("ads_dev", adError.b);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("ads_dev", adError.getMessage());
         this.manager.openAd = null;
         this.manager.isShowingAd = false;
         this.listener.onAdFinished();
@@ -33,7 +36,8 @@ public final class AppOpenFullScreenCallback extends o8.u_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdShowedFullScreenContent() {
+
         Log.d("ads_dev", "Ad showed fullscreen content.");
     }
 

@@ -11,18 +11,18 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w6.c_2;
+import com.google.android.gms.ads.AdListener;
 
-import w6.i_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Banner listener that hides the container on close or error and animates it in when loaded.
  */
-public final class BannerAdCallback extends c_2 {
+public final class BannerAdCallback extends AdListener {
     public final FrameLayout container;
     public final Activity activity;
     @Override
-    public final void O() {
+    public final void onAdClicked() {
         String className = this.activity.getClass().getSimpleName();
         Intrinsics.checkNotNullParameter(activity, "context");
         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(activity);
@@ -33,7 +33,7 @@ public final class BannerAdCallback extends c_2 {
         analyticsInstance.logEvent("banner_ads_click", bundle);
     }
     @Override
-    public final void b() {
+    public final void onAdClosed() {
         // Hidden before the zoom plays; with repeat 0 the animation runs once on a container left
         // GONE.
         this.container.setVisibility(View.GONE);
@@ -44,12 +44,13 @@ public final class BannerAdCallback extends c_2 {
     }
 
     @Override
-    public final void c(i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // On load failure the container stays hidden; no retry happens here.
         this.container.setVisibility(View.GONE);
     }
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
+
         // Made visible first, since an animation on a GONE view would not be seen.
         this.container.setVisibility(View.VISIBLE);
         YoYo.with(Techniques.SlideInRight)

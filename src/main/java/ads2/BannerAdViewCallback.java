@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w6.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Banner listener that forwards a load to the given click listener with the ad view, and logs
  * clicks.
  */
-public final class BannerAdViewCallback extends c_2 {
+public final class BannerAdViewCallback extends AdListener {
     public final Function1<View, Unit> clickListener;
     public final AdView adView;
     public final Activity activity;
 
     @Override
-    public final void O() {
+    public final void onAdClicked() {
         String className = this.activity.getClass().getSimpleName();
         Intrinsics.checkNotNullParameter(activity, "context");
         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(activity);
@@ -37,7 +37,8 @@ public final class BannerAdViewCallback extends c_2 {
 
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
+
         // Hands the loaded view to the caller, which decides where to attach it.
         clickListener.invoke(adView);
     }

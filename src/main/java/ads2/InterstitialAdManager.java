@@ -8,6 +8,11 @@ import ads.InitState;
 
 import ads.StringIds;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InterstitialAdManager {
     public boolean adIsLoading;
-    public h7.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final void loadAdIfNeeded(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Log.d("ads_dev", "AdsInterstitialUtils_loadAdIfNeed_" + "32" + ": adIsLoading = " + this.adIsLoading + ". interstitialAd = " + this.interstitialAd);
@@ -26,9 +31,9 @@ public final class InterstitialAdManager {
         // all.
         if (!this.adIsLoading && this.interstitialAd == null && InitState.Holder.instance.initDone) {
             this.adIsLoading = true;
-            w6.e_2.a_2 aBuilder = new w6.e_2.a_2();
-            w6.e_2 adRequest = new w6.e_2(aBuilder);
-            h7.a_2.b(
+            AdRequest.Builder aBuilder = new AdRequest.Builder();
+            AdRequest adRequest = aBuilder.build();
+            InterstitialAd.load(
                     context,
                     context.getString(StringIds.ads_inter),
                     adRequest,
@@ -38,7 +43,7 @@ public final class InterstitialAdManager {
 
     public final void showAd(final Activity activity, final Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        final h7.a_2 ad = this.interstitialAd;
+        final InterstitialAd ad = this.interstitialAd;
         // Without a ready ad the caller continues immediately, and a load is attempted for next
         // time.
         if (ad == null || !InitState.Holder.instance.initDone) {
@@ -48,10 +53,10 @@ public final class InterstitialAdManager {
         }
         // Both dismiss and failure clear the cached ad and preload another, since a shown
         // interstitial cannot be reused.
-        ad.c(new o8.u_2() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
 
-            public final void d() {
+            public final void onAdDismissedFullScreenContent() {
                 Log.d("ads_dev", "Ad was dismissed.");
                 InterstitialAdManager.this.interstitialAd = null;
                 InterstitialAdManager.this.loadAdIfNeeded(activity);
@@ -63,7 +68,7 @@ public final class InterstitialAdManager {
             }
 
             @Override
-            public final void e(w6.a_2 adError) {
+            public final void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.d("ads_dev", "Ad failed to show.");
                 InterstitialAdManager.this.interstitialAd = null;
                 InterstitialAdManager.this.loadAdIfNeeded(activity);
@@ -75,15 +80,16 @@ public final class InterstitialAdManager {
             }
 
             @Override
-            public final void f() {
+            public final void onAdShowedFullScreenContent() {
                 Log.d("ads_dev", "Ad showed fullscreen content.");
             }
         });
         // Read again after setting the callback; the field is not cleared before show, so this is
         // the same ad.
-        h7.a_2 interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.e(activity);
+            interstitialAd.show(activity);
+
         }
     }
 

@@ -8,17 +8,18 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w6.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Native ad listener that logs load errors and records clicks with a fixed position name.
  */
-public final class NativeAdCallback extends c_2 {
+public final class NativeAdCallback extends AdListener {
     public final Context context;
 
 
     @Override
-    public final void c(w6.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.e("ads_test","onAdFailedToLoad: " + adError);
         NativeIntroAdManager.InstanceHolder.INSTANCE.getInstance().setAdLoading(false);
 
@@ -26,7 +27,8 @@ public final class NativeAdCallback extends c_2 {
     }
 
     @Override
-    public final void O() {
+    public final void onAdClicked() {
+
         Intrinsics.checkNotNullParameter(this.context, "context");
         Log.d("AdsTrack","Logging native ad click at: " + "TutorialActivity");
         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(this.context);

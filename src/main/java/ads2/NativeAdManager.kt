@@ -4,7 +4,8 @@ import ads.InitState
 import ads.LayoutIds
 import ads.StringIds
 import ads.ViewIds
-import adimage.DrawableImage
+import com.google.android.gms.internal.ads.DrawableImage
+
 import android.content.Context
 import android.os.Bundle
 import android.util.Log

@@ -7,6 +7,10 @@ import ads.InitState;
 
 import ads.StringIds;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Separate app-open cache for resume, with its own ad unit and the same four-hour freshness rule.
  */
 public final class ResumeAdManager {
-    public y6.a_2 openAd;
+    public AppOpenAd openAd;
     public boolean isLoading;
     public boolean isShowingAd;
     public long loadTime;
@@ -35,9 +39,9 @@ public final class ResumeAdManager {
 
         if (!this.isLoading && !this.isAdAvailable()) {
             this.isLoading = true;
-            w6.e_2.a_2 aBuilder = new w6.e_2.a_2();
-            w6.e_2 adRequest = new w6.e_2(aBuilder);
-            y6.a_2.b(
+            AdRequest.Builder aBuilder = new AdRequest.Builder();
+            AdRequest adRequest = aBuilder.build();
+            AppOpenAd.load(
                     context,
                     context.getString(StringIds.ads_open_resume),
                     adRequest,
@@ -53,12 +57,11 @@ public final class ResumeAdManager {
     /**
      * Inner class so it can update the enclosing manager's fields directly.
      */
-    private final class LoadCallback extends y6.a_2.a_3 {
+    private final class LoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
 
         @Override
-        public final void f(Object loaded) {
-            y6.a_2 appOpenAd = (y6.a_2) loaded;
+        public final void onAdLoaded(AppOpenAd appOpenAd) {
             Log.e("ads_test","onAdLoaded open ads OpenAdsResume: ");
             ResumeAdManager.this.openAd = appOpenAd;
             ResumeAdManager.this.isLoading = false;
@@ -66,9 +69,10 @@ public final class ResumeAdManager {
         }
 
         @Override
-        public final void e(w6.i_2 error) {
+        public final void onAdFailedToLoad(LoadAdError error) {
 
-            Log.d("ads_dev", error.b);
+            Log.d("ads_dev", error.getMessage());
+
             ResumeAdManager.this.isLoading = false;
         }
 

@@ -5,18 +5,21 @@ import android.util.Log;
 
 import adcallbacks.AdListener;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Clears the resume ad after it is dismissed or fails, notifies the listener, then preloads
  * another.
  */
-public final class ResumeFullScreenCallback extends o8.u_2 {
+public final class ResumeFullScreenCallback extends FullScreenContentCallback {
     public final ResumeAdManager manager;
     public final AdListener listener;
     public final Activity activity;
 
 
     @Override
-    public final void d() {
+    public final void onAdDismissedFullScreenContent() {
         Log.e("ads_test","onAdDismissedFullScreenContent OpenAdsResume: ");
         // Clearing before loadAd matters: a non-null fresh ad would make loadAd skip the request.
         this.manager.openAd = null;
@@ -27,8 +30,8 @@ public final class ResumeFullScreenCallback extends o8.u_2 {
 
     @Override
 
-    public final void e(w6.a_2 adError) {
-        Log.e("ads_test","onAdFailedToShowFullScreenContent OpenAdsResume: " + adError.b);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.e("ads_test","onAdFailedToShowFullScreenContent OpenAdsResume: " + adError.getMessage());
         this.manager.openAd = null;
         this.manager.isShowingAd = false;
         this.listener.onAdFinished();
@@ -37,7 +40,8 @@ public final class ResumeFullScreenCallback extends o8.u_2 {
 
 
     @Override
-    public final void f() {
+    public final void onAdShowedFullScreenContent() {
+
         Log.e("ads_test","onAdShowedFullScreenContent OpenAdsResume: ");
     }
 

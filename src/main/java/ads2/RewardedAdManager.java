@@ -12,6 +12,11 @@ import ads.StringIds;
 
 import app.rating.ForwardingCallback;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,15 +27,15 @@ import kotlin.jvm.internal.Ref;
  */
 public final class RewardedAdManager {
     public boolean isLoading;
-    public o7.a_2 rewardedAd;
+    public RewardedAd rewardedAd;
 
     public final void loadAd(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (!this.isLoading && this.rewardedAd == null && InitState.Holder.instance.initDone) {
             this.isLoading = true;
-            w6.e_2.a_2 aBuilder = new w6.e_2.a_2();
-            w6.e_2 adRequest = new w6.e_2(aBuilder);
-            o7.a_2.b(
+            AdRequest.Builder aBuilder = new AdRequest.Builder();
+            AdRequest adRequest = aBuilder.build();
+            RewardedAd.load(
                     context,
                     context.getString(StringIds.ads_rewarded),
                     adRequest,
@@ -52,12 +57,12 @@ public final class RewardedAdManager {
             callback.invoke(true);
         }
         else {
-            o7.a_2 rewardedAd = this.rewardedAd;
+            RewardedAd rewardedAd = this.rewardedAd;
             if (rewardedAd != null) {
-                rewardedAd.c(new o8.u_2() {
+                rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
 
-                    public final void d() {
+                    public final void onAdDismissedFullScreenContent() {
                         Log.d("ads_dev", "Ad was dismissed.");
                         RewardedAdManager.this.rewardedAd = null;
                         RewardedAdManager.this.loadAd(activity);
@@ -80,7 +85,7 @@ public final class RewardedAdManager {
 
                     @Override
 
-                    public final void e(w6.a_2 adError) {
+                    public final void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("ads_dev", "Ad failed to show.");
                         // A failure to show counts as success for the user, so callback gets true.
                         RewardedAdManager.this.rewardedAd = null;
@@ -93,17 +98,18 @@ public final class RewardedAdManager {
                     }
 
                     @Override
-                    public final void f() {
+                    public final void onAdShowedFullScreenContent() {
                         Log.d("ads_dev", "Ad showed fullscreen content.");
                         Objects.requireNonNull(RewardedAdManager.this);
                     }
                 });
             }
 
-            o7.a_2 rewardedAd2 = this.rewardedAd;
+            RewardedAd rewardedAd2 = this.rewardedAd;
             if (rewardedAd2 != null) {
                 // The forwarding callback sets the flag when a reward is granted.
-                rewardedAd2.d(activity, new ForwardingCallback(earnedReward));
+                rewardedAd2.show(activity, new ForwardingCallback(earnedReward));
+
             }
             else {
                 Log.d("ads_dev", "The rewarded ad wasn't ready yet.");

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import ads.RewardInfo;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import events.ListenerQueue;
 import media.EventDispatcher;
 import player.PlaybackInfoState;
@@ -13,13 +13,13 @@ import player.PlayerEvents;
 import player.PlayerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-import rewards.RewardEarnedListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * A single class serves several callback types. Each method casts target to its own type, so an
  * instance is valid only for the interface it was created for.
  */
-public final class ForwardingCallback implements ActivityResultCallback, ListenerQueue.Event, EventDispatcher.Callback, RewardEarnedListener {
+public final class ForwardingCallback implements ActivityResultCallback, ListenerQueue.Event, EventDispatcher.Callback, OnUserEarnedRewardListener {
     public final Object target;
 
     @Override
@@ -44,7 +44,8 @@ public final class ForwardingCallback implements ActivityResultCallback, Listene
     }
 
     @Override
-    public final void onRewardEarned(RewardInfo reward) {
+    public final void onUserEarnedReward(RewardItem reward) {
+
         Ref.BooleanRef isRewarded = (Ref.BooleanRef) this.target;
         Log.d("rewarded", "User earned the reward.");
         // The holder is mutated in place so the code that created it can see the reward after the

@@ -1,5 +1,8 @@
-// Stand-in for com.google.android.gms.ads.AdSize (Google Mobile Ads, not served here).
+// Stand-in for com.google.android.gms.ads.AdSize (Google Mobile Ads, not served here): the adaptive banner size is
+// the given width in dp by 50.
 package com.google.android.gms.ads;
+
+import android.content.Context;
 
 public final class AdSize {
     public final int width;
@@ -8,5 +11,9 @@ public final class AdSize {
     public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
+    }
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, 50);
     }
 }

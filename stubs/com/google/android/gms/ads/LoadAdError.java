@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.ads.LoadAdError (Google Mobile Ads, not served here).
 package com.google.android.gms.ads;
 
-public class LoadAdError extends w6.i_2 {
+public class LoadAdError extends AdError {
     public LoadAdError(int code, String message, String domain) {
         super(code, message, domain);
     }

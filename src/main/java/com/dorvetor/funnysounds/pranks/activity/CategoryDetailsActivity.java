@@ -21,8 +21,9 @@ import ads.StringIds;
 import ads2.BannerAdViewCallback;
 import ads2.RewardedAdManager;
 
-import adsdk.AdLoadRequest;
-import adsdk.AdSizes;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -189,14 +190,15 @@ public final class CategoryDetailsActivity extends BaseActivity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Banner width is the screen width in dp, e.g. 1080 px at density 2.625 gives 411.
-        adView.setAdSize(AdSizes.forWidth(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
         adView.setAdUnitId(getString(StringIds.ads_banner_collapsed));
         Bundle bundle = new Bundle();
         // Asks for a banner that collapses toward the bottom edge.
         bundle.putString("collapsible", "bottom");
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-        builder.addExtras(bundle);
-        adView.loadAd(new AdLoadRequest(builder));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+        adView.loadAd(builder.build());
+
         adView.setAdListener(new BannerAdViewCallback(adLoaded, adView, this));
         // Registered only after a category is set; updateData reloads from categorySound, so an
         // earlier registration could load with no category.

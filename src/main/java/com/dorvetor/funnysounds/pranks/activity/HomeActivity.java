@@ -25,8 +25,8 @@ import ads.StringIds;
 import ads2.AppOpenAdManager;
 import ads2.BannerAdCallback;
 
-import adsdk.AdLoadRequest;
-import adsdk.AdSizes;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
 import com.dorvetor.funnysounds.pranks.R;
@@ -232,8 +232,9 @@ public final class HomeActivity extends BaseActivity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Banner width in dp, e.g. 1440 px at density 3.5 gives 411.
-        adView.setAdSize(AdSizes.forWidth(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
-        AdLoadRequest request = new AdLoadRequest(new AdLoadRequest.Builder());
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        AdRequest request = new AdRequest.Builder().build();
+
         adView.loadAd(request);
         adView.setAdListener(new BannerAdCallback(frameAds, this));
     }
