@@ -2,12 +2,15 @@ package consentinfo;
 
 import app.consent.ConsentManager;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * The consent info update failed: hands the privacy-options status, as it stands, to the listener.
  */
-public final class InfoUpdateFailureListener implements umpapi.ConsentInfoUpdateListener {
+public final class InfoUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final Function1 listener;
     public final ConsentManager consentManager;
 
@@ -17,7 +20,8 @@ public final class InfoUpdateFailureListener implements umpapi.ConsentInfoUpdate
     }
 
     @Override
-    public void onConsentInfoUpdated() {
+    public void onConsentInfoUpdateFailure(FormError formError) {
+
         listener.invoke(consentManager.getPrivacyOptionsRequirement());
     }
 }

@@ -2,12 +2,14 @@ package consentinfo;
 
 import app.consent.ConsentManager;
 
+import com.google.android.ump.ConsentInformation;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * The consent info update succeeded: hands the privacy-options status to the listener.
  */
-public final class InfoUpdateSuccessListener implements umpapi.ConsentFormLoadListener {
+public final class InfoUpdateSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final Function1 listener;
     public final ConsentManager consentManager;
 
@@ -17,7 +19,8 @@ public final class InfoUpdateSuccessListener implements umpapi.ConsentFormLoadLi
     }
 
     @Override
-    public void onConsentFormLoadSuccess() {
+    public void onConsentInfoUpdateSuccess() {
+
         listener.invoke(consentManager.getPrivacyOptionsRequirement());
     }
 }

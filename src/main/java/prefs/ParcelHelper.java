@@ -13,8 +13,8 @@ import ads.StatelessHandler;
 import ads.TypedCallback;
 import ads.TypedProvider;
 
-import consent.FormLoadError;
-import consent.FormLoadFailureListener;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener;
 
 import kotlin.properties.ReadWriteProperty;
 
@@ -35,7 +35,7 @@ import scripting.Value;
 /**
  * Shared singletons and static helpers for preferences, parcels, scripting and consent callbacks.
  */
-public final class ParcelHelper implements ItemConsumer, StatelessHandler, FormLoadFailureListener, FlagSupplier {
+public final class ParcelHelper implements ItemConsumer, StatelessHandler, OnConsentFormLoadFailureListener, FlagSupplier {
 
     /**
      * These four instances have the same type; callers tell them apart by reference only.
@@ -299,8 +299,9 @@ public final class ParcelHelper implements ItemConsumer, StatelessHandler, FormL
     }
 
     @Override
-    public void onFormLoadFailure(FormLoadError formError) {
-        String valueOf = String.valueOf(formError.reason);
+    public void onConsentFormLoadFailure(FormError formError) {
+        String valueOf = String.valueOf(formError.getMessage());
+
         Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=".concat(valueOf));
     }
 

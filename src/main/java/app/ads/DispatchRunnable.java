@@ -9,7 +9,7 @@ import com.google.android.gms.measurement.internal.zzq;
 
 import app.callbacks.PendingCallback;
 import com.google.android.gms.common.internal.Preconditions;
-import umpapi.ConsentInfoUpdateListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
 import app.measurement.MeasurementServiceClient;
 import app.measurement.MeasurementServiceInterface;
 
@@ -45,9 +45,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                ConsentInfoUpdateListener updateListener = (ConsentInfoUpdateListener) this.payloadB;
+                OnConsentInfoUpdateFailureListener updateListener = (OnConsentInfoUpdateFailureListener) this.payloadB;
                 ((PendingCallback) this.payloadC).complete();
-                updateListener.onConsentInfoUpdated();
+                updateListener.onConsentInfoUpdateFailure(null);
+
                 return;
             }
             default: {

@@ -1,12 +1,15 @@
 package app.consent;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On dismissal, picks the ads callback from the stored consent status.
  */
-public final class ConsentFormDismissCallback implements umpapi.PrivacyForm.ConsentFormDismissListener {
+public final class ConsentFormDismissCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentManager consentManager;
     public final Function0 onCanShowAds;
     public final Function0 onDisableAds;
@@ -17,8 +20,9 @@ public final class ConsentFormDismissCallback implements umpapi.PrivacyForm.Cons
         this.onDisableAds = consentCallback2;
     }
 
-    @Override // umpapi.PrivacyForm.ConsentFormDismissListener
-    public void onConsentFormDismissed() {
+    @Override // ConsentForm.OnConsentFormDismissedListener
+    public void onConsentFormDismissed(FormError formError) {
+
         ConsentManager consentManager = this.consentManager;
         Function0 consentCallback = this.onCanShowAds;
         Function0 consentCallback2 = this.onDisableAds;

@@ -5,27 +5,30 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.r_2;
+import com.google.android.gms.internal.consent_sdk.RetryFailureListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import runnables.CallbackAction;
-import runnables.CallbackRunnable;
+import com.google.android.gms.internal.consent_sdk.CallbackAction;
+import com.google.android.gms.internal.consent_sdk.CallbackRunnable;
 
-import workers.CallbackWorker;
-import workers.FormWorker;
-import workers.InfoWorker;
+import com.google.android.gms.internal.consent_sdk.CallbackWorker;
+import com.google.android.gms.internal.consent_sdk.FormWorker;
+import com.google.android.gms.internal.consent_sdk.InfoWorker;
 
 import java.util.Objects;
 
-import umpimpl.ConsentRequester;
-import umpimpl.ConsentState;
-import umpimpl.FormProvider;
-import umpimpl.MainThread;
-import umpimpl.MissingInfoTask;
-import umpimpl.RetryRequestTask;
-import umpimpl.UmpRegistry;
+import com.google.android.gms.internal.consent_sdk.ConsentRequester;
+import com.google.android.gms.internal.consent_sdk.ConsentState;
+import com.google.android.gms.internal.consent_sdk.FormProvider;
+import com.google.android.gms.internal.consent_sdk.MainThread;
+import com.google.android.gms.internal.consent_sdk.MissingInfoTask;
+import com.google.android.gms.internal.consent_sdk.RetryRequestTask;
+import com.google.android.gms.internal.consent_sdk.UmpRegistry;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Shows the privacy options form on the main thread, or reports why it cannot and retries the
@@ -78,12 +81,12 @@ public final class ConsentFormRunnable implements Runnable {
         }
         // Both a set current form and a NOT_REQUIRED status lead here; NOT_REQUIRED is checked
         // first so no form is shown in that case.
-        if (consentInfo.formState.current.get() != null || consentInfo.getPrivacyOptionsRequirementStatus() == umpapi.ConsentStatus.NOT_REQUIRED) {
-            if (consentInfo.getPrivacyOptionsRequirementStatus() == umpapi.ConsentStatus.NOT_REQUIRED) {
+        if (consentInfo.formState.current.get() != null || consentInfo.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
+            if (consentInfo.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
                 MainThread.mainHandler.post(new CallbackAction(consentLoadCallback, 4));
                 return;
             }
-            umpapi.PrivacyForm form = (umpapi.PrivacyForm) formProvider.loadedForm.get();
+            ConsentForm form = formProvider.loadedForm.get();
             if (form == null) {
                 MainThread.mainHandler.post(new CallbackWorker(consentLoadCallback, 7));
                 return;
@@ -108,9 +111,10 @@ public final class ConsentFormRunnable implements Runnable {
             if (!retryInProgress) {
                 consentInfo.setRetryInProgress(true);
                 ConsentRequester requester = consentInfo.requestClient;
-                umpapi.ConsentRequest consentRequest = consentInfo.lastRequest;
+                ConsentRequestParameters consentRequest = consentInfo.lastRequest;
                 InfoWorker infoWorker = new InfoWorker(consentInfo, 10);
-                r_2 failureListener = new r_2(consentInfo);
+                RetryFailureListener failureListener = new RetryFailureListener(consentInfo);
+
                 requester.executor.execute(new RetryRequestTask(requester, activity, consentRequest, infoWorker, failureListener));
                 return;
             }

@@ -1,12 +1,16 @@
 package app.consent;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs after consent info is refreshed and no form will be shown.
+ * Runs when the consent info update fails; no form will be shown.
+
  */
-public final class ConsentInfoUpdateCallback implements umpapi.ConsentInfoUpdateListener {
+public final class ConsentInfoUpdateCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final ConsentManager consentManager;
     public final Function0 onCanShowAds;
     public final Function0 onDisableAds;
@@ -17,8 +21,8 @@ public final class ConsentInfoUpdateCallback implements umpapi.ConsentInfoUpdate
         this.onDisableAds = consentCallback2;
     }
 
-    @Override // umpapi.ConsentInfoUpdateListener
-    public void onConsentInfoUpdated() {
+    @Override // ConsentInformation.OnConsentInfoUpdateFailureListener
+    public void onConsentInfoUpdateFailure(FormError formError) {
         boolean required;
         ConsentManager consentManager = this.consentManager;
         Function0 consentCallback = this.onCanShowAds;
@@ -27,7 +31,8 @@ public final class ConsentInfoUpdateCallback implements umpapi.ConsentInfoUpdate
         Intrinsics.checkNotNullParameter(consentCallback, "$onCanShowAds");
         Intrinsics.checkNotNullParameter(consentCallback2, "$onDisableAds");
         // Any status other than REQUIRED, including unknown, counts as not required.
-        if (consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == umpapi.ConsentStatus.REQUIRED) {
+        if (consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+
             required = true;
         } else {
             required = false;

@@ -6,8 +6,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import umpimpl.ConsentState;
-import umpimpl.UmpRegistry;
+import com.google.android.gms.internal.consent_sdk.ConsentState;
+import com.google.android.gms.internal.consent_sdk.UmpRegistry;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Process-wide holder of consent state and preferences, created once per process.
@@ -62,20 +64,22 @@ public final class ConsentManager {
         return false;
     }
 
-    public final umpapi.ConsentStatus getPrivacyOptionsRequirement() {
-        umpapi.ConsentStatus consentPrivacyOptionsRequirementStatus = this.consentInformation.getPrivacyOptionsRequirementStatus();
+    public final ConsentInformation.PrivacyOptionsRequirementStatus getPrivacyOptionsRequirement() {
+        ConsentInformation.PrivacyOptionsRequirementStatus consentPrivacyOptionsRequirementStatus = this.consentInformation.getPrivacyOptionsRequirementStatus();
         Intrinsics.checkNotNullExpressionValue(consentPrivacyOptionsRequirementStatus, "getPrivacyOptionsRequirementStatus(...)");
         return consentPrivacyOptionsRequirementStatus;
     }
 
     public final void showConsentForm(Activity activity, Function0 onCanShowAds, Function0 onDisableAds, long delayMillis) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        umpapi.ConsentRequest.Builder builder = new umpapi.ConsentRequest.Builder();
-        // The request is built with tagEnabled off.
-        builder.tagEnabled = false;
-        umpapi.ConsentRequest consentRequest = new umpapi.ConsentRequest(builder);
-        // The first listener handles form load success, the second handles the update completing
-        // without a form.
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+        // The request is built with tagForUnderAgeOfConsent off.
+        builder.setTagForUnderAgeOfConsent(false);
+        ConsentRequestParameters consentRequest = builder.build();
+
+        // The first listener handles the update's success, the second handles its failure, which
+        // shows no form.
+
         this.consentInformation.requestConsentInfoUpdate(activity, consentRequest, new DelayedConsentFormCallback(this, delayMillis, onCanShowAds, activity, onDisableAds), new ConsentInfoUpdateCallback(this, onCanShowAds, onDisableAds));
     }
 }

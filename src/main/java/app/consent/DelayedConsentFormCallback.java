@@ -4,14 +4,17 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.ump.ConsentInformation;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On form load, shows the form after the given delay when it is required and the preferences allow
+ * On consent info update, shows the form after the given delay when it is required and the preferences allow
+
  * it.
  */
-public final class DelayedConsentFormCallback implements umpapi.ConsentFormLoadListener {
+public final class DelayedConsentFormCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final Activity activity;
     public final ConsentManager consentManager;
     public final long delayMillis;
@@ -26,8 +29,8 @@ public final class DelayedConsentFormCallback implements umpapi.ConsentFormLoadL
         this.onDisableAds = consentCallback2;
     }
 
-    @Override // umpapi.ConsentFormLoadListener
-    public void onConsentFormLoadSuccess() {
+    @Override // ConsentInformation.OnConsentInfoUpdateSuccessListener
+    public void onConsentInfoUpdateSuccess() {
         boolean required;
         ConsentManager consentManager = this.consentManager;
         // Delay in milliseconds passed to postDelayed; 0 posts for the next loop turn.
@@ -39,7 +42,8 @@ public final class DelayedConsentFormCallback implements umpapi.ConsentFormLoadL
         Intrinsics.checkNotNullParameter(consentCallback, "$onCanShowAds");
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(consentCallback2, "$onDisableAds");
-        if (consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == umpapi.ConsentStatus.REQUIRED) {
+        if (consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+
             required = true;
         } else {
             required = false;

@@ -14,7 +14,7 @@ import jobs.ClientInfoRunnable;
 import jobs.UserPropertyRunnable;
 import measurementcore.BaseBinder;
 import measurementcore.ParcelHelper;
-import runnables.RecordRunnable;
+import com.google.android.gms.measurement.internal.RecordRunnable;
 import work.BundleRunnable;
 
 import java.util.ArrayList;

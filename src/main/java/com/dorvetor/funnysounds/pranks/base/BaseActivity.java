@@ -37,8 +37,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import umpapi.ConsentRequest;
-import umpapi.ConsentStatus;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
+import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Base activity that owns a view binding. Subclasses supply createBinding and override the empty
@@ -195,11 +195,11 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                         gdprManager = ConsentManager.Companion.getInstance(BaseActivity.this);
                     }
                     ConsentManager consentManager = gdprManager;
-                    ConsentStatus status = consentManager != null ? consentManager.getPrivacyOptionsRequirement() : null;
+                    PrivacyOptionsRequirementStatus status = consentManager != null ? consentManager.getPrivacyOptionsRequirement() : null;
                     // For REQUIRED with GDPR applicable, the CHECK_GDPR flag opens the form
                     // directly and its absence shows ConsentDialog first. Outside GDPR, it goes
                     // straight to the rewarded ad.
-                    if (status == ConsentStatus.REQUIRED) {
+                    if (status == PrivacyOptionsRequirementStatus.REQUIRED) {
                         if (cmpUtils.isGdprApplicable()) {
                             if (cmpUtils.prefs.getBoolean("CHECK_GDPR", false)) {
                                 if (consentManager != null) {
@@ -218,15 +218,16 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                             BaseActivity<B> baseActivity = BaseActivity.this;
                             BaseActivity.requestAndNotify(baseActivity, baseActivity, callback);
                         }
-                    } else if (status == ConsentStatus.NOT_REQUIRED) {
+                    } else if (status == PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
                         BaseActivity<B> baseActivity2 = BaseActivity.this;
                         BaseActivity.requestAndNotify(baseActivity2, baseActivity2, callback);
                     } else if (requestUpdate) {
                         if (consentManager != null) {
                             ConsentStatusListener listener = new ConsentStatusListener((BaseActivity) BaseActivity.this, callback);
-                            ConsentRequest.Builder builder = new ConsentRequest.Builder();
-                            builder.tagEnabled = false;
-                            ConsentRequest request = new ConsentRequest(builder);
+                            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+                            builder.setTagForUnderAgeOfConsent(false);
+                            ConsentRequestParameters request = builder.build();
+
                             consentManager.consentInformation.requestConsentInfoUpdate(BaseActivity.this, request, new InfoUpdateSuccessListener(listener, consentManager), new InfoUpdateFailureListener(listener, consentManager));
                         }
                     } else {

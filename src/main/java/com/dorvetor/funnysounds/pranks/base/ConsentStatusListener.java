@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import umpapi.ConsentStatus;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 
 /**
  * Runs after the consent info update, whether it succeeded or failed. It ignores the status and
@@ -20,7 +20,8 @@ public final class ConsentStatusListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Throws if the status is null.
-        Intrinsics.checkNotNullParameter((ConsentStatus) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((PrivacyOptionsRequirementStatus) obj,
+ "<anonymous parameter 0>");
         this.activity.checkConsent(this.callback, false);
         return Unit.INSTANCE;
     }

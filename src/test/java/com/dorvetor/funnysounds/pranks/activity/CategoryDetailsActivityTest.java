@@ -32,9 +32,9 @@ import app.base.ItemViewHolder;
 import app.consent.ConsentManager;
 import dialog.ConsentDialog;
 import dialog.LockedSoundDialog;
-import umpapi.ConsentStatus;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import kotlin.Unit;
-import umpimpl.ConsentState;
+import com.google.android.gms.internal.consent_sdk.ConsentState;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -63,7 +63,8 @@ public class CategoryDetailsActivityTest {
     @After
     public void tearDown() {
         InitState.Holder.instance.initDone = false;
-        ConsentState.privacyOptionsRequirement = ConsentStatus.NOT_REQUIRED;
+        ConsentState.privacyOptionsRequirement = PrivacyOptionsRequirementStatus.
+NOT_REQUIRED;
         ConsentState.consentStatus = 1;
     }
 
@@ -107,7 +108,8 @@ public class CategoryDetailsActivityTest {
 
     @Test
     public void requiredWithGdprShowsTheConsentDialogFirst() {
-        ConsentState.privacyOptionsRequirement = ConsentStatus.REQUIRED;
+        ConsentState.privacyOptionsRequirement = PrivacyOptionsRequirementStatus.
+REQUIRED;
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("IABTCF_gdprApplies", 1).commit();
         openAirHornFromHome();
         confirmLockedRow(2);
@@ -129,7 +131,8 @@ public class CategoryDetailsActivityTest {
 
     @Test
     public void formShownBeforeAndConsentStillMissingDisablesAds() {
-        ConsentState.privacyOptionsRequirement = ConsentStatus.REQUIRED;
+        ConsentState.privacyOptionsRequirement = PrivacyOptionsRequirementStatus.
+REQUIRED;
         ConsentState.consentStatus = 2;
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("CHECK_GDPR", true).commit();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -1,6 +1,6 @@
 // Stand-in for the UMP consent SDK's internal registry behind UserMessagingPlatform (not served here): one consent
 // information and one form provider per application.
-package umpimpl;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
 

@@ -1,10 +1,11 @@
 // Stand-in for a UMP consent SDK internal listener (not served here): a retried consent-info request succeeded (kind:
 // the SDK's internal case number).
-package workers;
+package com.google.android.gms.internal.consent_sdk;
 
-import umpimpl.ConsentState;
+import com.google.android.ump.ConsentInformation;
 
-public final class InfoWorker implements umpapi.ConsentFormLoadListener {
+
+public final class InfoWorker implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     private final ConsentState state;
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class InfoWorker implements umpapi.ConsentFormLoadListener {
     }
 
     @Override
-    public void onConsentFormLoadSuccess() {
+    public void onConsentInfoUpdateSuccess() {
         state.setRetryInProgress(false);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the UMP consent SDK's internal main-thread handler (not served here).
-package umpimpl;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.os.Handler;
 import android.os.Looper;

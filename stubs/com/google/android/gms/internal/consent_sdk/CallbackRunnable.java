@@ -1,20 +1,20 @@
 // Stand-in for a UMP consent SDK internal task (not served here) that reports the privacy-options form as dismissed
 // (kind: the SDK's internal case number).
-package runnables;
+package com.google.android.gms.internal.consent_sdk;
 
-import umpapi.PrivacyForm;
+import com.google.android.ump.ConsentForm;
 
 public final class CallbackRunnable implements Runnable {
-    private final PrivacyForm.ConsentFormDismissListener listener;
+    private final ConsentForm.OnConsentFormDismissedListener listener;
     public final int kind;
 
-    public CallbackRunnable(PrivacyForm.ConsentFormDismissListener listener, int kind) {
+    public CallbackRunnable(ConsentForm.OnConsentFormDismissedListener listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        listener.onConsentFormDismissed();
+        listener.onConsentFormDismissed(null);
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for a UMP consent SDK internal task (not served here) that loads the next form after one was shown (kind:
 // the SDK's internal case number).
-package workers;
+package com.google.android.gms.internal.consent_sdk;
 
-import umpimpl.FormProvider;
 
 public final class FormWorker implements Runnable {
     private final FormProvider provider;

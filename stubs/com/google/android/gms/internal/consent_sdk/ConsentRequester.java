@@ -1,5 +1,5 @@
 // Stand-in for the UMP consent SDK's internal consent-info request client (not served here).
-package umpimpl;
+package com.google.android.gms.internal.consent_sdk;
 
 import java.util.concurrent.Executor;
 
