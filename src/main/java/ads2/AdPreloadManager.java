@@ -2,7 +2,7 @@ package ads2;
 
 import android.content.Context;
 
-import admanager.BannerAdManager;
+import admanager.IntroAdManager;
 
 /**
  * Preloads the native ad of the screens a new user sees next (the tutorial's ad), so it can show at
@@ -12,6 +12,6 @@ public final class AdPreloadManager {
     public static final AdPreloadManager INSTANCE = new AdPreloadManager();
 
     public final void preload(final Context context) {
-        BannerAdManager.INSTANCE.loadBannerAd(context);
+        IntroAdManager.INSTANCE.loadIntroAd(context);
     }
 }

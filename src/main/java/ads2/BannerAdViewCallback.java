@@ -15,11 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Banner listener that forwards a load to the given click listener with the ad view, and logs
+ * Banner listener that forwards a load to the given loaded listener with the ad view, and logs
+
  * clicks.
  */
 public final class BannerAdViewCallback extends AdListener {
-    public final Function1<View, Unit> clickListener;
+    public final Function1<View, Unit> loadedListener;
     public final AdView adView;
     public final Activity activity;
 
@@ -40,16 +41,16 @@ public final class BannerAdViewCallback extends AdListener {
     public final void onAdLoaded() {
 
         // Hands the loaded view to the caller, which decides where to attach it.
-        clickListener.invoke(adView);
+        loadedListener.invoke(adView);
     }
 
 
     public BannerAdViewCallback(
-            final Function1<? super View, Unit> clickListener,
+            final Function1<? super View, Unit> loadedListener,
             final AdView adView, final Activity activity) {
         super();
         // Unchecked cast is harmless because the listener only ever receives View arguments here.
-        this.clickListener = (Function1<View, Unit>) clickListener;
+        this.loadedListener = (Function1<View, Unit>) loadedListener;
         this.adView = adView;
         this.activity = activity;
     }

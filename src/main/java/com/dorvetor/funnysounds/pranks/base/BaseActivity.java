@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import ads2.RewardedAdManager;
 
-import callbacks.ConsentCallback;
-import callbacks.ConsentCallbackWrapper;
+import callbacks.BackPressCallback;
+import callbacks.RewardResultCallback;
 
 import prefs.AppPreferences;
 
@@ -119,7 +119,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         setupObservers();
         onAfterInit();
         if (this.enableBackCallback) {
-            getOnBackPressedDispatcher().addCallback(this, new ConsentCallback((BaseActivity<ViewBinding>) (BaseActivity) this));
+            getOnBackPressedDispatcher().addCallback(this, new BackPressCallback((BaseActivity<ViewBinding>) (BaseActivity) this));
         }
         LanguageUtils languageUtils = LanguageUtils.INSTANCE;
         Window window = getWindow();
@@ -170,7 +170,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
      * Shows a rewarded ad on the given activity and hands the ad manager the wrapped callback.
      */
     public static final void requestAndNotify(BaseActivity baseActivity, Activity activity, Function1 callback) {
-        RewardedAdManager.RewardedAdManagerHolder.INSTANCE.showAd(activity, new ConsentCallbackWrapper(callback));
+        RewardedAdManager.RewardedAdManagerHolder.INSTANCE.showAd(activity, new RewardResultCallback(callback));
     }
 
     // Resolves the privacy-options status, then continues with requestAndNotify or a consent form.

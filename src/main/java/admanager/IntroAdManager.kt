@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  * The tutorial screen's ad (unit ads_native_intro), kept by the shared NativeIntroAdManager: callback
  * runs when a requested ad arrives.
  */
-object BannerAdManager {
+object IntroAdManager {
     private val manager: NativeIntroAdManager
         get() = NativeIntroAdManager.InstanceHolder.instance
 
@@ -22,7 +22,7 @@ object BannerAdManager {
             manager.loadCallback = value
         }
 
-    fun loadBannerAd(context: Context) = manager.loadIntroAd(context)
+    fun loadIntroAd(context: Context) = manager.loadIntroAd(context)
 
-    fun populateBannerAd(container: FrameLayout) = NativeIntroAdManager.showIntroAd(container)
+    fun populateIntroAd(container: FrameLayout) = NativeIntroAdManager.showIntroAd(container)
 }

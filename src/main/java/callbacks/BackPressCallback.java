@@ -9,10 +9,10 @@ import com.dorvetor.funnysounds.pranks.base.BaseActivity;
  * The back-press callback every BaseActivity registers: a back press runs the screen's
  * onBackAction.
  */
-public final class ConsentCallback extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final BaseActivity<ViewBinding> activity;
 
-    public ConsentCallback(BaseActivity<ViewBinding> activity) {
+    public BackPressCallback(BaseActivity<ViewBinding> activity) {
         super(true);
         this.activity = activity;
     }

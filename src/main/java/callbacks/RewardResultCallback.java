@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands the rewarded-ad result on to the caller's callback, which may be null.
  */
-public final class ConsentCallbackWrapper extends Lambda implements Function1 {
+public final class RewardResultCallback extends Lambda implements Function1 {
     public final Function1<Boolean, Unit> callback;
 
-    public ConsentCallbackWrapper(Function1<? super Boolean, Unit> callback) {
+    public RewardResultCallback(Function1<? super Boolean, Unit> callback) {
         super(1);
         this.callback = (Function1<Boolean, Unit>) callback;
     }
