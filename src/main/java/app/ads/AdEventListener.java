@@ -40,7 +40,7 @@ public class AdEventListener extends BaseAdListener
 	}
 
 	@Override
-	public final void onCustomClick(CustomAd ad, String str) {
+	public final void onCustomClick(CustomAd ad, String assetName) {
 	}
 
 	@Override
@@ -64,9 +64,9 @@ public class AdEventListener extends BaseAdListener
 	}
 
 	@Override
-	public final void onAdFailed(final String s)
+	public final void onAdFailed(final String message)
 	{
-		this.onAdFailed(new zze(0, s, "undefined", null, null));
+		this.onAdFailed(new zze(0, message, "undefined", null, null));
 	}
 
 	@Override
@@ -163,6 +163,6 @@ public class AdEventListener extends BaseAdListener
 	}
 
 	@Override
-    public final void onAdFailedWithCode(int i, String str) {
+    public final void onAdFailedWithCode(int errorCode, String message) {
 	}
 }

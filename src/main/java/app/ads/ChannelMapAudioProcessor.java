@@ -27,15 +27,15 @@ public final class ChannelMapAudioProcessor implements AudioProcessor {
      */
     @Override
     public final boolean configure(int sampleRate, int channelCount, int inputEncoding) throws AudioFormatException {
-        boolean z = !Arrays.equals(channelMap, pendingMap);
+        boolean mapChanged = !Arrays.equals(channelMap, pendingMap);
         this.pendingMap = channelMap;
         if (pendingMap == null) {
             this.active = false;
-            return z;
+            return mapChanged;
         }
         if (inputEncoding != 2) {
             throw new AudioFormatException(sampleRate, channelCount, inputEncoding);
-        } else if (!z && sampleRate == this.sampleRate && channelCount == this.channelCount) {
+        } else if (!mapChanged && sampleRate == this.sampleRate && channelCount == this.channelCount) {
             return false;
         } else {
             this.sampleRate = sampleRate;
@@ -43,15 +43,15 @@ public final class ChannelMapAudioProcessor implements AudioProcessor {
             this.active = channelCount != pendingMap.length;
             int i = 0;
             while (true) {
-                int[] iArr = this.pendingMap;
-                if (i >= iArr.length) {
+                int[] map = this.pendingMap;
+                if (i >= map.length) {
                     return true;
                 }
-                int i2 = iArr[i];
-                if (i2 >= channelCount) {
+                int channel = map[i];
+                if (channel >= channelCount) {
                     throw new AudioFormatException(sampleRate, channelCount, 2);
                 } else {
-                    this.active = (i2 != i) | this.active;
+                    this.active = (channel != i) | this.active;
                     i++;
                 }
             }

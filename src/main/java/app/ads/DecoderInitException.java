@@ -8,18 +8,18 @@ import com.google.android.exoplayer2.util.Util;
 
 public final class DecoderInitException extends Exception {
 
-    public DecoderInitException(zzata zzata, Throwable th, String str) {
+    public DecoderInitException(zzata format, Throwable cause, String decoderName) {
 
-        super("Decoder init failed: " + str + ", " + zzata, th);
-        String str2 = zzata.F;
-        if (Util.SDK_INT >= 21 && (th instanceof MediaCodec.CodecException)) {
-            ((MediaCodec.CodecException) th).getDiagnosticInfo();
+        super("Decoder init failed: " + decoderName + ", " + format, cause);
+        String mimeType = format.F;
+        if (Util.SDK_INT >= 21 && (cause instanceof MediaCodec.CodecException)) {
+            ((MediaCodec.CodecException) cause).getDiagnosticInfo();
         }
     }
 
-    public DecoderInitException(zzata zzata, Throwable th, int i) {
-        super("Decoder init failed: [" + i + "], " + zzata, th);
-        String str = zzata.F;
-        Math.abs(i);
+    public DecoderInitException(zzata format, Throwable cause, int errorCode) {
+        super("Decoder init failed: [" + errorCode + "], " + format, cause);
+        String mimeType = format.F;
+        Math.abs(errorCode);
     }
 }

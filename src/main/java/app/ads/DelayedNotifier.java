@@ -5,10 +5,10 @@ public final class DelayedNotifier implements Runnable {
     public final boolean enabled;
     public final long timestamp;
 
-    public DelayedNotifier(final NotifierOwner s, final boolean b, final long j) {
-        this.owner = s;
-        this.enabled = b;
-        this.timestamp = j;
+    public DelayedNotifier(final NotifierOwner owner, final boolean enabled, final long timestamp) {
+        this.owner = owner;
+        this.enabled = enabled;
+        this.timestamp = timestamp;
     }
 
     @Override

@@ -69,15 +69,15 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    public DispatchRunnable(Object payload, Object obj2, int kind) {
+    public DispatchRunnable(Object payloadB, Object payloadC, int kind) {
         this.kind = kind;
-        this.payloadB = payload;
-        this.payloadC = obj2;
+        this.payloadB = payloadB;
+        this.payloadC = payloadC;
     }
 
-    public DispatchRunnable(MeasurementServiceClient client, zzq zzq) {
+    public DispatchRunnable(MeasurementServiceClient client, zzq appMetadata) {
         this.kind = 4;
         this.payloadC = client;
-        this.payloadB = zzq;
+        this.payloadB = appMetadata;
     }
 }

@@ -13,19 +13,19 @@ public final class EbmlVarintReader {
         int b = this.buffer.data[0] & 0xFF;
         if (b != 0) {
             int min = 128;
-            int i3 = 0;
+            int extraBytes = 0;
             // The leading set bit tells how many more bytes follow.
             while ((min & b) == 0) {
                 min >>= 1;
-                i3++;
+                extraBytes++;
             }
             long value = b & ~min;
-            input.readFully(this.buffer.data, 1, i3);
-            while (i < i3) {
+            input.readFully(this.buffer.data, 1, extraBytes);
+            while (i < extraBytes) {
                 i++;
                 value = (this.buffer.data[i] & 0xFF) + (value << 8);
             }
-            this.consumed = i3 + 1 + this.consumed;
+            this.consumed = extraBytes + 1 + this.consumed;
             return value;
         }
         return Long.MIN_VALUE;

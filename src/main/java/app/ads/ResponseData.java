@@ -7,8 +7,8 @@ public final class ResponseData {
     public final List headers;
     public final byte[] body;
 
-    public ResponseData(int i, String str, List list, byte[] bytes) {
-        this.headers = list == null ? Collections.emptyList() : Collections.unmodifiableList(list);
-        this.body = bytes;
+    public ResponseData(int statusCode, String statusMessage, List headers, byte[] body) {
+        this.headers = headers == null ? Collections.emptyList() : Collections.unmodifiableList(headers);
+        this.body = body;
     }
 }

@@ -15,11 +15,11 @@ public final class RewardedVideoPresenter implements RewardedAdListener, VideoPr
 	}
 
 	@Override
-	public final void showRewardedVideo(final boolean z, final Context context, final AdListenerSet listeners) throws AdShowException
+	public final void showRewardedVideo(final boolean immersiveMode, final Context context, final AdListenerSet listeners) throws AdShowException
 	{
 		try
 		{
-			((RewardedVideoHolder)this.holder.adapter).setImmersiveMode(z);
+			((RewardedVideoHolder)this.holder.adapter).setImmersiveMode(immersiveMode);
 			final RewardedVideoHolder videoHolder = (RewardedVideoHolder)this.holder.adapter;
 			try
 			{
