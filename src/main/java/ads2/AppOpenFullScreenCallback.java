@@ -3,7 +3,7 @@ package ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import adcallbacks.AdListener;
+import adcallbacks.AdFinishedListener;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
-    public final AdListener listener;
+    public final AdFinishedListener listener;
     public final Activity activity;
 
     @Override
@@ -41,7 +41,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         Log.d("ads_dev", "Ad showed fullscreen content.");
     }
 
-    public AppOpenFullScreenCallback(final AdListener listener, final Activity activity) {
+    public AppOpenFullScreenCallback(final AdFinishedListener listener, final Activity activity) {
         super();
         this.manager = AppOpenAdManager.AppOpenAdManagerHolder.instance;
         this.listener = listener;

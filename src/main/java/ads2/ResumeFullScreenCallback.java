@@ -3,7 +3,7 @@ package ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import adcallbacks.AdListener;
+import adcallbacks.AdFinishedListener;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 public final class ResumeFullScreenCallback extends FullScreenContentCallback {
     public final ResumeAdManager manager;
-    public final AdListener listener;
+    public final AdFinishedListener listener;
     public final Activity activity;
 
 
@@ -45,7 +45,7 @@ public final class ResumeFullScreenCallback extends FullScreenContentCallback {
         Log.e("ads_test","onAdShowedFullScreenContent OpenAdsResume: ");
     }
 
-    public ResumeFullScreenCallback(final AdListener listener, final Activity activity) {
+    public ResumeFullScreenCallback(final AdFinishedListener listener, final Activity activity) {
         super();
         this.manager = ResumeAdManager.ResumeAdManagerHolder.instance;
         this.listener = listener;

@@ -14,7 +14,7 @@ import databinding.SplashBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import adcallbacks.AdListener
+import adcallbacks.AdFinishedListener
 
 /**
  * Polls every 20 ms for an app open ad, adding 20 per loop to timer (a shared counter), until one
@@ -109,7 +109,7 @@ class ShowAdsOpenCoroutine(
         }
     }
 
-    class ProceedCallback(private val activity: SplashActivity) : AdListener {
+    class ProceedCallback(private val activity: SplashActivity) : AdFinishedListener {
         override fun onAdFinished() {
             activity.startHomeActivity()
         }

@@ -3,6 +3,6 @@ package adcallbacks;
 /**
  * Told when a full-screen ad is over: dismissed, or it failed to show.
  */
-public interface AdListener {
+public interface AdFinishedListener {
     void onAdFinished();
 }
