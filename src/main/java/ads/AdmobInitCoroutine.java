@@ -95,7 +95,6 @@ public final class AdmobInitCoroutine extends SuspendLambda implements Function1
       AdsFlags.initialize(context);
       // Both the feature flag and the AdsFlags.INIT_OFF_CALLING_THREAD setting must be true to leave the calling thread;
       // otherwise initialization blocks the current thread.
-
       if ((Boolean) InitFlags.onBackgroundThread.get() && (Boolean) ClientSingletons.instance.flags.get(AdsFlags.INIT_OFF_CALLING_THREAD)) {
         AdsLog.debug("Initializing on bg thread");
         AdsExecutors.background.execute(new InitOnBackgroundThreadTask(manager, context, callback));
@@ -105,7 +104,6 @@ public final class AdmobInitCoroutine extends SuspendLambda implements Function1
         AdsLog.debug("Initializing on calling thread");
         manager.initialize(context);
       }
-
     }
     return Unit.INSTANCE;
   }

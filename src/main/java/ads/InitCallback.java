@@ -18,7 +18,6 @@ public final class InitCallback implements OnInitializationCompleteListener {
 
   @Override
   public final void onInitializationComplete(InitializationStatus initializationStatus) {
-
     // Sets the flag on the state it was given, while the log reads the Holder instance; these
     // match only when that instance was passed in.
     state.initDone = true;

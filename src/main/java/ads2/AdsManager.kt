@@ -64,8 +64,7 @@ class AdsManager {
             frameAds.removeAllViews()
             frameAds.addView(adView)
             val displayMetrics = activity.resources.displayMetrics
-            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
- (displayMetrics.widthPixels / displayMetrics.density).toInt()))
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (displayMetrics.widthPixels / displayMetrics.density).toInt()))
             adView.loadAd(AdRequest.Builder().build())
             adView.setAdListener(BannerAdCallback(frameAds, activity))
         }

@@ -53,7 +53,6 @@ public final class AppOpenAdManager {
                         @Override
                         public final void onAdFailedToLoad(LoadAdError error) {
                             Log.d("ads_dev", error.getMessage());
-
                             AppOpenAdManager.this.isLoading = false;
                         }
                     }

@@ -37,7 +37,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-
         Log.d("ads_dev", "Ad showed fullscreen content.");
     }
 

@@ -50,7 +50,6 @@ public final class BannerAdCallback extends AdListener {
     }
     @Override
     public final void onAdLoaded() {
-
         // Made visible first, since an animation on a GONE view would not be seen.
         this.container.setVisibility(View.VISIBLE);
         YoYo.with(Techniques.SlideInRight)

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdListener;
 
 /**
  * Banner listener that forwards a load to the given loaded listener with the ad view, and logs
-
  * clicks.
  */
 public final class BannerAdViewCallback extends AdListener {
@@ -39,7 +38,6 @@ public final class BannerAdViewCallback extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-
         // Hands the loaded view to the caller, which decides where to attach it.
         loadedListener.invoke(adView);
     }

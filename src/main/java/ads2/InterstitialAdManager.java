@@ -89,7 +89,6 @@ public final class InterstitialAdManager {
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show(activity);
-
         }
     }
 

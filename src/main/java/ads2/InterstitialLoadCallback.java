@@ -24,7 +24,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
-
         Log.d("ads_dev", "Ad was loaded.");
         this.manager.interstitialAd = ad;
         this.manager.adIsLoading = false;

@@ -28,7 +28,6 @@ public final class NativeAdCallback extends AdListener {
 
     @Override
     public final void onAdClicked() {
-
         Intrinsics.checkNotNullParameter(this.context, "context");
         Log.d("AdsTrack","Logging native ad click at: " + "TutorialActivity");
         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(this.context);

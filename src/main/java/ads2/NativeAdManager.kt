@@ -5,7 +5,6 @@ import ads.LayoutIds
 import ads.StringIds
 import ads.ViewIds
 import com.google.android.gms.internal.ads.DrawableImage
-
 import android.content.Context
 import android.os.Bundle
 import android.util.Log

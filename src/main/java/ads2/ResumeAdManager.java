@@ -70,7 +70,6 @@ public final class ResumeAdManager {
 
         @Override
         public final void onAdFailedToLoad(LoadAdError error) {
-
             Log.d("ads_dev", error.getMessage());
 
             ResumeAdManager.this.isLoading = false;

@@ -41,7 +41,6 @@ public final class ResumeFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-
         Log.e("ads_test","onAdShowedFullScreenContent OpenAdsResume: ");
     }
 

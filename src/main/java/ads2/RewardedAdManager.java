@@ -109,7 +109,6 @@ public final class RewardedAdManager {
             if (rewardedAd2 != null) {
                 // The forwarding callback sets the flag when a reward is granted.
                 rewardedAd2.show(activity, new ForwardingCallback(earnedReward));
-
             }
             else {
                 Log.d("ads_dev", "The rewarded ad wasn't ready yet.");

@@ -24,7 +24,6 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdLoaded(RewardedAd ad) {
-
         Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("ads_dev", "Ad was loaded.");
         this.manager.isLoading = false;

@@ -21,7 +21,6 @@ public final class InfoUpdateFailureListener implements ConsentInformation.OnCon
 
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
-
         listener.invoke(consentManager.getPrivacyOptionsRequirement());
     }
 }

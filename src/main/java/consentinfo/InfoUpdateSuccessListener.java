@@ -20,7 +20,6 @@ public final class InfoUpdateSuccessListener implements ConsentInformation.OnCon
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-
         listener.invoke(consentManager.getPrivacyOptionsRequirement());
     }
 }

@@ -301,7 +301,6 @@ public final class ParcelHelper implements ItemConsumer, StatelessHandler, OnCon
     @Override
     public void onConsentFormLoadFailure(FormError formError) {
         String valueOf = String.valueOf(formError.getMessage());
-
         Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=".concat(valueOf));
     }
 

@@ -71,9 +71,9 @@ public class AdEventListener extends BaseAdListener
 
 	@Override
 	@Deprecated
-	public final void onAdFailed(final int n)
+	public final void onAdFailed(final int errorCode)
 	{
-		this.onAdFailed(new zze(n, "", "undefined", null, null));
+		this.onAdFailed(new zze(errorCode, "", "undefined", null, null));
 	}
 
 	@Override
@@ -103,8 +103,8 @@ public class AdEventListener extends BaseAdListener
 	}
 
 	@Override
-	public final void onAppEvent(String n, String string) {
-		this.appEventSink.dispatchAppEvent(n, string);
+	public final void onAppEvent(String name, String info) {
+		this.appEventSink.dispatchAppEvent(name, info);
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public class AdEventListener extends BaseAdListener
 	}
 
 	@Override
-	public final void onStatusChanged(final int n)
+	public final void onStatusChanged(final int status)
 	{
 	}
 

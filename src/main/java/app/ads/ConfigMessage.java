@@ -31,8 +31,8 @@ public final class ConfigMessage extends GeneratedMessage implements MessageLite
         message.config = config;
     }
 
-    public static void setVersion(ConfigMessage message, int i) {
-        message.version = i;
+    public static void setVersion(ConfigMessage message, int version) {
+        message.version = version;
     }
 
     // Answers the generated-message operations by their code.

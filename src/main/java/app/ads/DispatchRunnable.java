@@ -48,7 +48,6 @@ public final class DispatchRunnable implements Runnable {
                 OnConsentInfoUpdateFailureListener updateListener = (OnConsentInfoUpdateFailureListener) this.payloadB;
                 ((PendingCallback) this.payloadC).complete();
                 updateListener.onConsentInfoUpdateFailure(null);
-
                 return;
             }
             default: {

@@ -11,10 +11,10 @@ public final class DisplayMetricsTask extends AsyncTaskBase {
 
     public final View view;
 
-    public DisplayMetricsTask(SignalContext signalContext, TaskMonitor monitor, int i, View view2) {
+    public DisplayMetricsTask(SignalContext signalContext, TaskMonitor monitor, int index, View view) {
         super(signalContext, "",
-                "", monitor, i, 57);
-        this.view = view2;
+                "", monitor, index, 57);
+        this.view = view;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class DisplayMetricsTask extends AsyncTaskBase {
         Boolean fourthEnabled = (Boolean) ClientSettings.INSTANCE.flagStore.getFlag(Flags.DISPLAY_SIGNAL_FOURTH_ENABLED);
         Boolean fifthEnabled = (Boolean) ClientSettings.INSTANCE.flagStore.getFlag(Flags.DISPLAY_SIGNAL_FIFTH_ENABLED);
         final DisplayMetrics displayMetrics = signalContext.context.getResources().getDisplayMetrics();
-        String invoke = (String) AsyncTaskBase.method.invoke(null, this.view, displayMetrics, fourthEnabled, fifthEnabled);
-        DisplaySignalParser parser = new DisplaySignalParser(invoke);
+        String signal = (String) AsyncTaskBase.method.invoke(null, this.view, displayMetrics, fourthEnabled, fifthEnabled);
+        DisplaySignalParser parser = new DisplaySignalParser(signal);
         ProtoRequest request = DisplaySignalMessage.newBuilder();
         // A built message is copied before each write.
         long first = parser.firstValue;

@@ -12,11 +12,11 @@ public final class ViewSignalTask extends AsyncTaskBase {
     public final View view;
     public final Activity activity;
 
-    public ViewSignalTask(SignalContext signalContext, TaskMonitor monitor, int i, View view2, Activity activity2) {
+    public ViewSignalTask(SignalContext signalContext, TaskMonitor monitor, int index, View view, Activity activity) {
         super(signalContext, "",
-                "", monitor, i, 62);
-        this.view = view2;
-        this.activity = activity2;
+                "", monitor, index, 62);
+        this.view = view;
+        this.activity = activity;
     }
 
     @Override
@@ -26,24 +26,24 @@ public final class ViewSignalTask extends AsyncTaskBase {
             return;
         }
 
-        boolean isLock = ((Boolean) ClientSettings.INSTANCE.flagStore.getFlag(Flags.VIEW_SIGNAL_DETAIL_ENABLED)).booleanValue();
-        Object[] invoke = (Object[]) AsyncTaskBase.method.invoke(null, view, activity, isLock);
+        boolean detailEnabled = ((Boolean) ClientSettings.INSTANCE.flagStore.getFlag(Flags.VIEW_SIGNAL_DETAIL_ENABLED)).booleanValue();
+        Object[] values = (Object[]) AsyncTaskBase.method.invoke(null, view, activity, detailEnabled);
         // A built message is copied before each write.
         synchronized (this.builder) {
-            long first = (Long) invoke[0];
+            long first = (Long) values[0];
             if (this.builder.isBuilt) {
                 this.builder.copyOnWrite();
                 this.builder.isBuilt = false;
             }
             SignalMessage.setViewMetricPrimary((SignalMessage) this.builder.instance, first);
-            long second = (Long) invoke[1];
+            long second = (Long) values[1];
             if (this.builder.isBuilt) {
                 this.builder.copyOnWrite();
                 this.builder.isBuilt = false;
             }
             SignalMessage.setViewMetricSecondary((SignalMessage) this.builder.instance, second);
-            if (isLock) {
-                String detail = (String) invoke[2];
+            if (detailEnabled) {
+                String detail = (String) values[2];
                 if (this.builder.isBuilt) {
                     this.builder.copyOnWrite();
                     this.builder.isBuilt = false;

@@ -22,7 +22,6 @@ public final class ConsentFormDismissCallback implements ConsentForm.OnConsentFo
 
     @Override // ConsentForm.OnConsentFormDismissedListener
     public void onConsentFormDismissed(FormError formError) {
-
         ConsentManager consentManager = this.consentManager;
         Function0 consentCallback = this.onCanShowAds;
         Function0 consentCallback2 = this.onDisableAds;

@@ -114,7 +114,6 @@ public final class ConsentFormRunnable implements Runnable {
                 ConsentRequestParameters consentRequest = consentInfo.lastRequest;
                 InfoWorker infoWorker = new InfoWorker(consentInfo, 10);
                 RetryFailureListener failureListener = new RetryFailureListener(consentInfo);
-
                 requester.executor.execute(new RetryRequestTask(requester, activity, consentRequest, infoWorker, failureListener));
                 return;
             }

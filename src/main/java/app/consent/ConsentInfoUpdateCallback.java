@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs when the consent info update fails; no form will be shown.
-
+ * Runs when consent info is unavailable and no form will be shown.
  */
 public final class ConsentInfoUpdateCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final ConsentManager consentManager;
@@ -32,7 +31,6 @@ public final class ConsentInfoUpdateCallback implements ConsentInformation.OnCon
         Intrinsics.checkNotNullParameter(consentCallback2, "$onDisableAds");
         // Any status other than REQUIRED, including unknown, counts as not required.
         if (consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
-
             required = true;
         } else {
             required = false;

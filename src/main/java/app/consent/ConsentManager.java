@@ -76,10 +76,8 @@ public final class ConsentManager {
         // The request is built with tagForUnderAgeOfConsent off.
         builder.setTagForUnderAgeOfConsent(false);
         ConsentRequestParameters consentRequest = builder.build();
-
-        // The first listener handles the update's success, the second handles its failure, which
+        // The first listener handles info update success, the second handles its failure and
         // shows no form.
-
         this.consentInformation.requestConsentInfoUpdate(activity, consentRequest, new DelayedConsentFormCallback(this, delayMillis, onCanShowAds, activity, onDisableAds), new ConsentInfoUpdateCallback(this, onCanShowAds, onDisableAds));
     }
 }

@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On consent info update, shows the form after the given delay when it is required and the preferences allow
-
+ * On update success, shows the form after the given delay when it is required and the preferences allow
  * it.
  */
 public final class DelayedConsentFormCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
@@ -43,7 +42,6 @@ public final class DelayedConsentFormCallback implements ConsentInformation.OnCo
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(consentCallback2, "$onDisableAds");
         if (consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
-
             required = true;
         } else {
             required = false;

@@ -45,7 +45,6 @@ public final class ForwardingCallback implements ActivityResultCallback, Listene
 
     @Override
     public final void onUserEarnedReward(RewardItem reward) {
-
         Ref.BooleanRef isRewarded = (Ref.BooleanRef) this.target;
         Log.d("rewarded", "User earned the reward.");
         // The holder is mutated in place so the code that created it can see the reward after the

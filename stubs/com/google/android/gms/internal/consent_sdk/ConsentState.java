@@ -46,7 +46,6 @@ public final class ConsentState implements ConsentInformation {
 
     @Override
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-
         return updateCalled ? privacyOptionsRequirement : PrivacyOptionsRequirementStatus.UNKNOWN;
     }
 

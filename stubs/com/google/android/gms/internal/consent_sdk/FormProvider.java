@@ -14,7 +14,6 @@ public final class FormProvider {
 
     public void load() {
         ConsentForm form = (activity, listener) -> MainThread.mainHandler.post(() -> listener.onConsentFormDismissed(null));
-
         current.set(form);
         loadedForm.set(form);
     }

@@ -4,7 +4,6 @@ package com.google.android.gms.internal.consent_sdk;
 
 import com.google.android.ump.ConsentInformation;
 
-
 public final class InfoWorker implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     private final ConsentState state;
     public final int kind;

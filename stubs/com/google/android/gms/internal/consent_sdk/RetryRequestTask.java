@@ -6,7 +6,6 @@ import android.app.Activity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 
-
 public final class RetryRequestTask implements Runnable {
     private final Activity activity;
     private final ConsentRequestParameters request;

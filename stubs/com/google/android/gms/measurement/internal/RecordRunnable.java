@@ -3,7 +3,6 @@ package com.google.android.gms.measurement.internal;
 
 import app.measurement.MeasurementServiceImpl;
 
-
 public class RecordRunnable implements Runnable {
     public RecordRunnable(MeasurementServiceImpl service, zzac record, int kind, Object extra) {
     }

@@ -198,7 +198,6 @@ public final class CategoryDetailsActivity extends BaseActivity {
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
         adView.loadAd(builder.build());
-
         adView.setAdListener(new BannerAdViewCallback(adLoaded, adView, this));
         // Registered only after a category is set; updateData reloads from categorySound, so an
         // earlier registration could load with no category.

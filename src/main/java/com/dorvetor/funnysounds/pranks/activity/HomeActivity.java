@@ -234,7 +234,6 @@ public final class HomeActivity extends BaseActivity {
         // Banner width in dp, e.g. 1440 px at density 3.5 gives 411.
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
         AdRequest request = new AdRequest.Builder().build();
-
         adView.loadAd(request);
         adView.setAdListener(new BannerAdCallback(frameAds, this));
     }

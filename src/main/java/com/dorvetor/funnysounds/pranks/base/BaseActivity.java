@@ -227,7 +227,6 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                             ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
                             builder.setTagForUnderAgeOfConsent(false);
                             ConsentRequestParameters request = builder.build();
-
                             consentManager.consentInformation.requestConsentInfoUpdate(BaseActivity.this, request, new InfoUpdateSuccessListener(listener, consentManager), new InfoUpdateFailureListener(listener, consentManager));
                         }
                     } else {

@@ -20,8 +20,7 @@ public final class ConsentStatusListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Throws if the status is null.
-        Intrinsics.checkNotNullParameter((PrivacyOptionsRequirementStatus) obj,
- "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((PrivacyOptionsRequirementStatus) obj, "<anonymous parameter 0>");
         this.activity.checkConsent(this.callback, false);
         return Unit.INSTANCE;
     }

@@ -63,8 +63,7 @@ public class CategoryDetailsActivityTest {
     @After
     public void tearDown() {
         InitState.Holder.instance.initDone = false;
-        ConsentState.privacyOptionsRequirement = PrivacyOptionsRequirementStatus.
-NOT_REQUIRED;
+        ConsentState.privacyOptionsRequirement = PrivacyOptionsRequirementStatus.NOT_REQUIRED;
         ConsentState.consentStatus = 1;
     }
 
@@ -108,8 +107,7 @@ NOT_REQUIRED;
 
     @Test
     public void requiredWithGdprShowsTheConsentDialogFirst() {
-        ConsentState.privacyOptionsRequirement = PrivacyOptionsRequirementStatus.
-REQUIRED;
+        ConsentState.privacyOptionsRequirement = PrivacyOptionsRequirementStatus.REQUIRED;
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("IABTCF_gdprApplies", 1).commit();
         openAirHornFromHome();
         confirmLockedRow(2);
@@ -131,8 +129,7 @@ REQUIRED;
 
     @Test
     public void formShownBeforeAndConsentStillMissingDisablesAds() {
-        ConsentState.privacyOptionsRequirement = PrivacyOptionsRequirementStatus.
-REQUIRED;
+        ConsentState.privacyOptionsRequirement = PrivacyOptionsRequirementStatus.REQUIRED;
         ConsentState.consentStatus = 2;
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("CHECK_GDPR", true).commit();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
