@@ -6,8 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.internal.client.AdapterInitializationListener;
 import com.google.android.gms.ads.internal.client.ClientSingletons;
-import com.google.android.gms.ads.internal.client.InitOnBackgroundThreadTask;
-import com.google.android.gms.ads.internal.client.InitOnSecondaryExecutorTask;
+import com.google.android.gms.ads.internal.client.InitializationTask;
 import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 
 import com.google.android.gms.internal.ads.AdapterCreator;
@@ -97,9 +96,9 @@ public final class AdmobInitCoroutine extends SuspendLambda implements Function1
       // otherwise initialization blocks the current thread.
       if ((Boolean) InitFlags.onBackgroundThread.get() && (Boolean) ClientSingletons.instance.flags.get(AdsFlags.INIT_OFF_CALLING_THREAD)) {
         AdsLog.debug("Initializing on bg thread");
-        AdsExecutors.background.execute(new InitOnBackgroundThreadTask(manager, context, callback));
+        AdsExecutors.background.execute(new InitializationTask(manager, context, callback));
       } else if ((Boolean) InitFlags.onSecondaryExecutor.get() && (Boolean) ClientSingletons.instance.flags.get(AdsFlags.INIT_OFF_CALLING_THREAD)) {
-        AdsExecutors.secondary.execute(new InitOnSecondaryExecutorTask(manager, context, callback));
+        AdsExecutors.secondary.execute(new InitializationTask(manager, context, callback));
       } else {
         AdsLog.debug("Initializing on calling thread");
         manager.initialize(context);

@@ -10,10 +10,8 @@ import com.google.android.gms.internal.consent_sdk.RetryFailureListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.consent_sdk.CallbackAction;
-import com.google.android.gms.internal.consent_sdk.CallbackRunnable;
+import com.google.android.gms.internal.consent_sdk.FormDismissedTask;
 
-import com.google.android.gms.internal.consent_sdk.CallbackWorker;
 import com.google.android.gms.internal.consent_sdk.FormWorker;
 import com.google.android.gms.internal.consent_sdk.InfoWorker;
 
@@ -83,12 +81,12 @@ public final class ConsentFormRunnable implements Runnable {
         // first so no form is shown in that case.
         if (consentInfo.formState.current.get() != null || consentInfo.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
             if (consentInfo.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
-                MainThread.mainHandler.post(new CallbackAction(consentLoadCallback, 4));
+                MainThread.mainHandler.post(new FormDismissedTask(consentLoadCallback, 4));
                 return;
             }
             ConsentForm form = formProvider.loadedForm.get();
             if (form == null) {
-                MainThread.mainHandler.post(new CallbackWorker(consentLoadCallback, 7));
+                MainThread.mainHandler.post(new FormDismissedTask(consentLoadCallback, 7));
                 return;
             } else {
                 form.show(activity, consentLoadCallback);
@@ -99,7 +97,7 @@ public final class ConsentFormRunnable implements Runnable {
         }
         // The callback is notified of failure before the retry starts, so it cannot wait for the
         // retry's result.
-        MainThread.mainHandler.post(new CallbackRunnable(consentLoadCallback, 7));
+        MainThread.mainHandler.post(new FormDismissedTask(consentLoadCallback, 7));
         // No form is available yet: retry the consent info request once if none is running.
         if (consentInfo.isConsentInfoUpdateCalled()) {
             boolean retryInProgress;

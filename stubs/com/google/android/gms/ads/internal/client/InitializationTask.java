@@ -6,11 +6,11 @@ import android.content.Context;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class InitOnBackgroundThreadTask implements Runnable {
+public final class InitializationTask implements Runnable {
     private final MobileAdsSettingManager manager;
     private final Context context;
 
-    public InitOnBackgroundThreadTask(MobileAdsSettingManager manager, Context context, OnInitializationCompleteListener listener) {
+    public InitializationTask(MobileAdsSettingManager manager, Context context, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.context = context;
     }

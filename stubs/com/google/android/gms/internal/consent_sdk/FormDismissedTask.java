@@ -4,11 +4,11 @@ package com.google.android.gms.internal.consent_sdk;
 
 import com.google.android.ump.ConsentForm;
 
-public final class CallbackRunnable implements Runnable {
+public final class FormDismissedTask implements Runnable {
     private final ConsentForm.OnConsentFormDismissedListener listener;
     public final int kind;
 
-    public CallbackRunnable(ConsentForm.OnConsentFormDismissedListener listener, int kind) {
+    public FormDismissedTask(ConsentForm.OnConsentFormDismissedListener listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }
