@@ -45,7 +45,7 @@ class NativeAdManager {
      * This class never sets or clears isLoading; callers set it before calling loadNativeAd.
      */
     var isLoading = false
-    var adLoader: AddNativeAdViewTask? = null
+    var loadCallback: AddNativeAdViewTask? = null
     
     fun loadNativeAd(context: Context) {
         // Each call builds a new AdLoader, so calling twice issues two requests and the later

@@ -68,7 +68,7 @@ class WelcomeBackActivity : BaseActivity<ViewBinding>() {
             container.addView(adView)
 
             // The load task gets this container so a later load can fill it.
-            nativeManager.adLoader = AddNativeAdViewTask(container)
+            nativeManager.loadCallback = AddNativeAdViewTask(container)
 
             // Starts a load only when none is running and no ad is held, so repeated visits do not
             // fire duplicate requests.
