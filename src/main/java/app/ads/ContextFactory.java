@@ -6,8 +6,8 @@ public final class ContextFactory implements ContextSupplier {
 
     public final ContextHolder factory;
 
-    public ContextFactory(ContextHolder factory2) {
-        this.factory = factory2;
+    public ContextFactory(ContextHolder factory) {
+        this.factory = factory;
     }
 
     @Override

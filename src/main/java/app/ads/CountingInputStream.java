@@ -28,9 +28,9 @@ public final class CountingInputStream extends FilterInputStream
 	}
 
 	@Override
-	public final int read(final byte[] array, final int n, final int n2) throws IOException
+	public final int read(final byte[] buffer, final int offset, final int length) throws IOException
 	{
-		final int read = super.read(array, n, n2);
+		final int read = super.read(buffer, offset, length);
 		if (read != -1)
 		{
 			this.bytesRead += read;

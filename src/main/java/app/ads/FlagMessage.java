@@ -21,8 +21,8 @@ public final class FlagMessage extends GeneratedMessage implements MessageLite {
     }
 
     @Override
-    public final Object dispatch(int i, Object arg) {
-        switch (i - 1) {
+    public final Object dispatch(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
 

@@ -8,8 +8,8 @@ import java.util.Map;
 public final class GestureEventListener implements GestureCallback {
     public final GestureDetector signalListener;
 
-    public GestureEventListener(GestureDetector signalListener2) {
-        this.signalListener = signalListener2;
+    public GestureEventListener(GestureDetector signalListener) {
+        this.signalListener = signalListener;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class JsPromptCancelListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         this.result.cancel();
     }
 }

@@ -8,8 +8,8 @@ public final class RequesterTypeCallable implements Callable {
 
     public final RequesterTypeSource requester;
 
-    public RequesterTypeCallable(RequesterTypeSource requester2) {
-        this.requester = requester2;
+    public RequesterTypeCallable(RequesterTypeSource requester) {
+        this.requester = requester;
     }
 
     @Override
