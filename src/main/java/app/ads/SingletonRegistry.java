@@ -25,9 +25,9 @@ public final class SingletonRegistry {
             return singletonRegistry;
         }
         synchronized (SingletonRegistry.class) {
-            SingletonRegistry singletonRegistry2 = instance;
-            if (singletonRegistry2 != null) {
-                return singletonRegistry2;
+            SingletonRegistry current = instance;
+            if (current != null) {
+                return current;
             }
             instance = RegistryLoader.load();
             return instance;

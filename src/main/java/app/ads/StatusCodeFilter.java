@@ -5,8 +5,8 @@ public final class StatusCodeFilter implements CodeValidator
 	public static final StatusCodeFilter INSTANCE = new StatusCodeFilter();
 
 	@Override
-	public final boolean isValid(final int n)
+	public final boolean isValid(final int code)
 	{
-		return n == 0 || n == 1 || n == 2 || n == 1000;
+		return code == 0 || code == 1 || code == 2 || code == 1000;
 	}
 }

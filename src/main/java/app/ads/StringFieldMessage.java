@@ -16,8 +16,8 @@ public final class StringFieldMessage extends GeneratedMessage implements Messag
     }
 
     @Override
-    public final Object dispatch(int i, Object arg) {
-        switch (i - 1) {
+    public final Object dispatch(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
 

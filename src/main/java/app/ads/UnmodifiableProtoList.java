@@ -23,8 +23,8 @@ public final class UnmodifiableProtoList extends AbstractList implements RandomA
     }
 
     @Override
-    public final Object getRaw(int i) {
-        return this.delegate.getRaw(i);
+    public final Object getRaw(int index) {
+        return this.delegate.getRaw(index);
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class UnmodifiableProtoList extends AbstractList implements RandomA
     }
 
     @Override
-    public final Object get(int i) {
-        return ((ProtoStringList) this.delegate).get(i);
+    public final Object get(int index) {
+        return ((ProtoStringList) this.delegate).get(index);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class UnmodifiableProtoList extends AbstractList implements RandomA
     }
 
     @Override
-    public final ListIterator listIterator(int i) {
-        return new UnmodifiableListIterator(this, i);
+    public final ListIterator listIterator(int index) {
+        return new UnmodifiableListIterator(this, index);
     }
 
     @Override
