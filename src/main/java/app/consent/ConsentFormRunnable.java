@@ -1,7 +1,6 @@
 package app.consent;
 
 import android.app.Activity;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
@@ -64,7 +63,6 @@ public final class ConsentFormRunnable implements Runnable {
         ConsentFormDismissCallback consentLoadCallback = new ConsentFormDismissCallback(consentManager, consentCallback, consentCallback2);
         FormProvider formProvider = UmpRegistry.get(activity).getFormProvider();
         Objects.requireNonNull(formProvider);
-        Handler handler = MainThread.mainHandler;
         // Must run on the main looper; the delayed caller posts to the main handler, so this holds
         // there.
         if (Looper.myLooper() != Looper.getMainLooper()) {
