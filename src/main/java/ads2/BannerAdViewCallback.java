@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w6.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Banner listener that forwards a load to the given click listener with the ad view, and logs
+ * Banner listener that forwards a load to the given loaded listener with the ad view, and logs
  * clicks.
  */
-public final class BannerAdViewCallback extends c_2 {
-    public final Function1<View, Unit> clickListener;
+public final class BannerAdViewCallback extends AdListener {
+    public final Function1<View, Unit> loadedListener;
     public final AdView adView;
     public final Activity activity;
 
     @Override
-    public final void O() {
+    public final void onAdClicked() {
         String className = this.activity.getClass().getSimpleName();
         Intrinsics.checkNotNullParameter(activity, "context");
         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(activity);
@@ -37,18 +37,18 @@ public final class BannerAdViewCallback extends c_2 {
 
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         // Hands the loaded view to the caller, which decides where to attach it.
-        clickListener.invoke(adView);
+        loadedListener.invoke(adView);
     }
 
 
     public BannerAdViewCallback(
-            final Function1<? super View, Unit> clickListener,
+            final Function1<? super View, Unit> loadedListener,
             final AdView adView, final Activity activity) {
         super();
         // Unchecked cast is harmless because the listener only ever receives View arguments here.
-        this.clickListener = (Function1<View, Unit>) clickListener;
+        this.loadedListener = (Function1<View, Unit>) loadedListener;
         this.adView = adView;
         this.activity = activity;
     }

@@ -40,7 +40,7 @@ public class AdEventListener extends BaseAdListener
 	}
 
 	@Override
-	public final void onCustomClick(CustomAd ad, String str) {
+	public final void onCustomClick(CustomAd ad, String assetName) {
 	}
 
 	@Override
@@ -64,16 +64,16 @@ public class AdEventListener extends BaseAdListener
 	}
 
 	@Override
-	public final void onAdFailed(final String s)
+	public final void onAdFailed(final String message)
 	{
-		this.onAdFailed(new zze(0, s, "undefined", null, null));
+		this.onAdFailed(new zze(0, message, "undefined", null, null));
 	}
 
 	@Override
 	@Deprecated
-	public final void onAdFailed(final int n)
+	public final void onAdFailed(final int errorCode)
 	{
-		this.onAdFailed(new zze(n, "", "undefined", null, null));
+		this.onAdFailed(new zze(errorCode, "", "undefined", null, null));
 	}
 
 	@Override
@@ -103,8 +103,8 @@ public class AdEventListener extends BaseAdListener
 	}
 
 	@Override
-	public final void onAppEvent(String n, String string) {
-		this.appEventSink.dispatchAppEvent(n, string);
+	public final void onAppEvent(String name, String info) {
+		this.appEventSink.dispatchAppEvent(name, info);
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public class AdEventListener extends BaseAdListener
 	}
 
 	@Override
-	public final void onStatusChanged(final int n)
+	public final void onStatusChanged(final int status)
 	{
 	}
 
@@ -163,6 +163,6 @@ public class AdEventListener extends BaseAdListener
 	}
 
 	@Override
-    public final void onAdFailedWithCode(int i, String str) {
+    public final void onAdFailedWithCode(int errorCode, String message) {
 	}
 }

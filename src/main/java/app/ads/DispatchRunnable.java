@@ -9,7 +9,7 @@ import com.google.android.gms.measurement.internal.zzq;
 
 import app.callbacks.PendingCallback;
 import com.google.android.gms.common.internal.Preconditions;
-import umpapi.ConsentInfoUpdateListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
 import app.measurement.MeasurementServiceClient;
 import app.measurement.MeasurementServiceInterface;
 
@@ -45,9 +45,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                ConsentInfoUpdateListener updateListener = (ConsentInfoUpdateListener) this.payloadB;
+                OnConsentInfoUpdateFailureListener updateListener = (OnConsentInfoUpdateFailureListener) this.payloadB;
                 ((PendingCallback) this.payloadC).complete();
-                updateListener.onConsentInfoUpdated();
+                updateListener.onConsentInfoUpdateFailure(null);
                 return;
             }
             default: {
@@ -68,15 +68,15 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    public DispatchRunnable(Object payload, Object obj2, int kind) {
+    public DispatchRunnable(Object payloadB, Object payloadC, int kind) {
         this.kind = kind;
-        this.payloadB = payload;
-        this.payloadC = obj2;
+        this.payloadB = payloadB;
+        this.payloadC = payloadC;
     }
 
-    public DispatchRunnable(MeasurementServiceClient client, zzq zzq) {
+    public DispatchRunnable(MeasurementServiceClient client, zzq appMetadata) {
         this.kind = 4;
         this.payloadC = client;
-        this.payloadB = zzq;
+        this.payloadB = appMetadata;
     }
 }

@@ -1,31 +1,31 @@
 package app.consent;
 
 import android.app.Activity;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.RetryFailureListener;
+import com.google.android.gms.internal.consent_sdk.RetryFailureListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import runnables.CallbackAction;
-import runnables.CallbackRunnable;
+import com.google.android.gms.internal.consent_sdk.FormDismissedTask;
 
-import workers.CallbackWorker;
-import workers.FormWorker;
-import workers.InfoWorker;
+import com.google.android.gms.internal.consent_sdk.FormWorker;
+import com.google.android.gms.internal.consent_sdk.InfoWorker;
 
 import java.util.Objects;
 
-import umpimpl.ConsentRequester;
-import umpimpl.ConsentState;
-import umpimpl.FormProvider;
-import umpimpl.MainThread;
-import umpimpl.MissingInfoTask;
-import umpimpl.RetryRequestTask;
-import umpimpl.UmpRegistry;
+import com.google.android.gms.internal.consent_sdk.ConsentRequester;
+import com.google.android.gms.internal.consent_sdk.ConsentState;
+import com.google.android.gms.internal.consent_sdk.FormProvider;
+import com.google.android.gms.internal.consent_sdk.MainThread;
+import com.google.android.gms.internal.consent_sdk.MissingInfoTask;
+import com.google.android.gms.internal.consent_sdk.RetryRequestTask;
+import com.google.android.gms.internal.consent_sdk.UmpRegistry;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Shows the privacy options form on the main thread, or reports why it cannot and retries the
@@ -63,7 +63,6 @@ public final class ConsentFormRunnable implements Runnable {
         ConsentFormDismissCallback consentLoadCallback = new ConsentFormDismissCallback(consentManager, consentCallback, consentCallback2);
         FormProvider formProvider = UmpRegistry.get(activity).getFormProvider();
         Objects.requireNonNull(formProvider);
-        Handler handler = MainThread.mainHandler;
         // Must run on the main looper; the delayed caller posts to the main handler, so this holds
         // there.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -78,14 +77,14 @@ public final class ConsentFormRunnable implements Runnable {
         }
         // Both a set current form and a NOT_REQUIRED status lead here; NOT_REQUIRED is checked
         // first so no form is shown in that case.
-        if (consentInfo.formState.current.get() != null || consentInfo.getPrivacyOptionsRequirementStatus() == umpapi.ConsentStatus.NOT_REQUIRED) {
-            if (consentInfo.getPrivacyOptionsRequirementStatus() == umpapi.ConsentStatus.NOT_REQUIRED) {
-                MainThread.mainHandler.post(new CallbackAction(consentLoadCallback, 4));
+        if (consentInfo.formState.current.get() != null || consentInfo.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
+            if (consentInfo.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
+                MainThread.mainHandler.post(new FormDismissedTask(consentLoadCallback, 4));
                 return;
             }
-            umpapi.PrivacyForm form = (umpapi.PrivacyForm) formProvider.loadedForm.get();
+            ConsentForm form = formProvider.loadedForm.get();
             if (form == null) {
-                MainThread.mainHandler.post(new CallbackWorker(consentLoadCallback, 7));
+                MainThread.mainHandler.post(new FormDismissedTask(consentLoadCallback, 7));
                 return;
             } else {
                 form.show(activity, consentLoadCallback);
@@ -96,7 +95,7 @@ public final class ConsentFormRunnable implements Runnable {
         }
         // The callback is notified of failure before the retry starts, so it cannot wait for the
         // retry's result.
-        MainThread.mainHandler.post(new CallbackRunnable(consentLoadCallback, 7));
+        MainThread.mainHandler.post(new FormDismissedTask(consentLoadCallback, 7));
         // No form is available yet: retry the consent info request once if none is running.
         if (consentInfo.isConsentInfoUpdateCalled()) {
             boolean retryInProgress;
@@ -108,7 +107,7 @@ public final class ConsentFormRunnable implements Runnable {
             if (!retryInProgress) {
                 consentInfo.setRetryInProgress(true);
                 ConsentRequester requester = consentInfo.requestClient;
-                umpapi.ConsentRequest consentRequest = consentInfo.lastRequest;
+                ConsentRequestParameters consentRequest = consentInfo.lastRequest;
                 InfoWorker infoWorker = new InfoWorker(consentInfo, 10);
                 RetryFailureListener failureListener = new RetryFailureListener(consentInfo);
                 requester.executor.execute(new RetryRequestTask(requester, activity, consentRequest, infoWorker, failureListener));

@@ -10,7 +10,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
 import app.perf.PerfLogger;
-import remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 public class FirebasePerformance {
     public static final PerfLogger logger = PerfLogger.getInstance();

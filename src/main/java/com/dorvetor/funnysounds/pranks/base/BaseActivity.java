@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import ads2.RewardedAdManager;
 
-import callbacks.ConsentCallback;
-import callbacks.ConsentCallbackWrapper;
+import callbacks.BackPressCallback;
+import callbacks.RewardResultCallback;
 
 import prefs.AppPreferences;
 
@@ -37,8 +37,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import umpapi.ConsentRequest;
-import umpapi.ConsentStatus;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
+import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Base activity that owns a view binding. Subclasses supply createBinding and override the empty
@@ -119,7 +119,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         setupObservers();
         onAfterInit();
         if (this.enableBackCallback) {
-            getOnBackPressedDispatcher().addCallback(this, new ConsentCallback((BaseActivity<ViewBinding>) (BaseActivity) this));
+            getOnBackPressedDispatcher().addCallback(this, new BackPressCallback((BaseActivity<ViewBinding>) (BaseActivity) this));
         }
         LanguageUtils languageUtils = LanguageUtils.INSTANCE;
         Window window = getWindow();
@@ -170,7 +170,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
      * Shows a rewarded ad on the given activity and hands the ad manager the wrapped callback.
      */
     public static final void showRewardedAd(BaseActivity baseActivity, Activity activity, Function1 callback) {
-        RewardedAdManager.RewardedAdManagerHolder.INSTANCE.showAd(activity, new ConsentCallbackWrapper(callback));
+        RewardedAdManager.RewardedAdManagerHolder.INSTANCE.showAd(activity, new RewardResultCallback(callback));
     }
 
     // Resolves the privacy-options status, then continues with showRewardedAd or a consent form.
@@ -195,11 +195,11 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                         gdprManager = ConsentManager.Companion.getInstance(BaseActivity.this);
                     }
                     ConsentManager consentManager = gdprManager;
-                    ConsentStatus status = consentManager != null ? consentManager.getPrivacyOptionsRequirement() : null;
+                    PrivacyOptionsRequirementStatus status = consentManager != null ? consentManager.getPrivacyOptionsRequirement() : null;
                     // For REQUIRED with GDPR applicable, the CHECK_GDPR flag opens the form
                     // directly and its absence shows ConsentDialog first. Outside GDPR, it goes
                     // straight to the rewarded ad.
-                    if (status == ConsentStatus.REQUIRED) {
+                    if (status == PrivacyOptionsRequirementStatus.REQUIRED) {
                         if (cmpUtils.isGdprApplicable()) {
                             if (cmpUtils.prefs.getBoolean("CHECK_GDPR", false)) {
                                 if (consentManager != null) {
@@ -217,14 +217,14 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                         } else {
                             BaseActivity.showRewardedAd(BaseActivity.this, BaseActivity.this, callback);
                         }
-                    } else if (status == ConsentStatus.NOT_REQUIRED) {
+                    } else if (status == PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
                         BaseActivity.showRewardedAd(BaseActivity.this, BaseActivity.this, callback);
                     } else if (requestUpdate) {
                         if (consentManager != null) {
                             ConsentStatusListener listener = new ConsentStatusListener((BaseActivity) BaseActivity.this, callback);
-                            ConsentRequest.Builder builder = new ConsentRequest.Builder();
-                            builder.tagEnabled = false;
-                            ConsentRequest request = new ConsentRequest(builder);
+                            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+                            builder.setTagForUnderAgeOfConsent(false);
+                            ConsentRequestParameters request = builder.build();
                             consentManager.consentInformation.requestConsentInfoUpdate(BaseActivity.this, request, new InfoUpdateSuccessListener(listener, consentManager), new InfoUpdateFailureListener(listener, consentManager));
                         }
                     } else {

@@ -1,8 +1,0 @@
-package adcallbacks;
-
-/**
- * Told when a full-screen ad is over: dismissed, or it failed to show.
- */
-public interface AdListener {
-    void onAdFinished();
-}
