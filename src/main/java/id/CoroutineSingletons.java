@@ -6,14 +6,14 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Suspension markers; COROUTINE_SUSPENDED returned from a body means the result comes later.
  */
-public enum a_2 {
+public enum CoroutineSingletons {
    COROUTINE_SUSPENDED,
    UNDECIDED,
    RESUMED;
 
    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntries<a_2> getEntries() {
+   public static EnumEntries<CoroutineSingletons> getEntries() {
       return entries;
    }
 }

@@ -5,11 +5,11 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class DeferredTask2 implements DeferredSupplier {
+public final class TransformingDeferredSupplier implements DeferredSupplier {
     public final ListenableFuture task;
     public final Executor executor;
 
-    public DeferredTask2(ListenableFuture task, Executor executor) {
+    public TransformingDeferredSupplier(ListenableFuture task, Executor executor) {
         this.task = task;
         this.executor = executor;
     }
