@@ -1,4 +1,4 @@
-// Stand-in for an internal R8-merged function class of the Mobile Ads SDK (Google Mobile Ads, not served here), under the name prefs/ParcelHelper uses: the constructor's
+// Stand-in for an internal merged function class of the Mobile Ads SDK (Google Mobile Ads, not served here), under the name prefs/ParcelHelper uses: the constructor's
 // argument picks which function an instance is.
 package ads;
 

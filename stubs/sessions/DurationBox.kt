@@ -1,4 +1,4 @@
-// Boxes kotlin.time.Duration values for the Java fragment sessions/ManifestSessionConfigs: the boxing its decompiled
+// Boxes kotlin.time.Duration values for the Java fragment sessions/ManifestSessionConfigs: the boxing its
 // `new Duration(...)` stood for (Duration's box-impl) cannot be named from Java source.
 @file:JvmName("DurationBox")
 
